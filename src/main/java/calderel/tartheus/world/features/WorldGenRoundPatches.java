@@ -1,0 +1,62 @@
+package calderel.tartheus.world.features;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenerator;
+
+public class WorldGenRoundPatches extends WorldGenerator
+{
+    private final Block block;
+    private final Block targetblock;
+    private final int radius;
+
+    public WorldGenRoundPatches(Block block, Block targetblock, int radius)
+    {
+        this.block = block;
+        this.targetblock = targetblock;
+        this.radius = radius;
+    }
+
+    @Override
+    public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
+    {
+		// As with the lake mineral, a radius below 3 makes nextInt throw; radius 6 gives a patch
+		// radius of 2..5.
+		int i = rand.nextInt(this.radius - 2) + 2;
+		int j = 2;
+
+		for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
+		{
+			for (int l = position.func_177952_p() - i; l <= position.func_177952_p() + i; ++l)
+			{
+				int i1 = k - position.func_177958_n();
+				int j1 = l - position.func_177952_p();
+
+				// The test uses the squared distance, so i = 3 keeps cells with i1² + j1² ≤ 9.
+				if (i1 * i1 + j1 * j1 <= i * i)
+				{
+					// A five-block vertical band centred on the start height is checked in each
+					// column.
+					int k1 = position.func_177956_o() - 2;
+					while (k1 <= position.func_177956_o() + 2)
+					{
+						BlockPos blockpos = new BlockPos(k, k1, l);
+						Block block = worldIn.func_180495_p(blockpos).func_177230_c();
+
+						// Only blocks equal to targetblock are replaced, so the patch follows the
+						// existing terrain.
+						if (block == this.targetblock)
+						{
+							worldIn.func_180501_a(blockpos, this.block.func_176223_P(), 2);
+						}
+						k1++;
+					}
+				}
+			}
+		}
+        return true;
+    }
+}
