@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's AxisAlignedBB.
 package net.minecraft.util.math;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.util.EnumFacing;
+
 public class AxisAlignedBB {
     public final double field_72340_a;
     public final double field_72338_b;
@@ -26,9 +30,10 @@ public class AxisAlignedBB {
         this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
     }
 
-    /** Grows the box by x, y and z on each side. */
+    /** Stretches the box toward the sign of each value: positive raises the max, negative lowers the min. */
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
-        return func_72314_b(x, y, z);
+        return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0),
+                field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
     }
 
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
@@ -58,6 +63,41 @@ public class AxisAlignedBB {
     public boolean func_72318_a(Vec3d vec) {
         return vec.field_72450_a > field_72340_a && vec.field_72450_a < field_72336_d && vec.field_72448_b > field_72338_b
                 && vec.field_72448_b < field_72337_e && vec.field_72449_c > field_72339_c && vec.field_72449_c < field_72334_f;
+    }
+
+    /** Where the segment from start to end first enters the box, and through which face; null when it misses. */
+    @Nullable
+    public RayTraceResult func_72327_a(Vec3d start, Vec3d end) {
+        double[] from = {start.field_72450_a, start.field_72448_b, start.field_72449_c};
+        double[] delta = {end.field_72450_a - from[0], end.field_72448_b - from[1], end.field_72449_c - from[2]};
+        double[] min = {field_72340_a, field_72338_b, field_72339_c};
+        double[] max = {field_72336_d, field_72337_e, field_72334_f};
+        EnumFacing[][] faces = {{EnumFacing.WEST, EnumFacing.EAST}, {EnumFacing.DOWN, EnumFacing.UP}, {EnumFacing.NORTH, EnumFacing.SOUTH}};
+        double enter = 0.0D;
+        double leave = 1.0D;
+        EnumFacing side = null;
+        for (int axis = 0; axis < 3; axis++) {
+            if (delta[axis] == 0.0D) {
+                if (from[axis] < min[axis] || from[axis] > max[axis]) {
+                    return null;
+                }
+                continue;
+            }
+            double t1 = (min[axis] - from[axis]) / delta[axis];
+            double t2 = (max[axis] - from[axis]) / delta[axis];
+            EnumFacing face = faces[axis][t1 < t2 ? 0 : 1];
+            if (Math.min(t1, t2) > enter) {
+                enter = Math.min(t1, t2);
+                side = face;
+            } else if (side == null) {
+                side = face;
+            }
+            leave = Math.min(leave, Math.max(t1, t2));
+            if (enter > leave) {
+                return null;
+            }
+        }
+        return new RayTraceResult(new Vec3d(from[0] + delta[0] * enter, from[1] + delta[1] * enter, from[2] + delta[2] * enter), side, BlockPos.field_177992_a);
     }
 
     public Vec3d func_189972_c() {

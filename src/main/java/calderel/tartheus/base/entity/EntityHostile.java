@@ -75,7 +75,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 		livingdata = super.func_180482_a(difficulty, livingdata);
 
 		// The box grows by 320 on each side, so players up to 320 blocks away on any axis count.
-		List list = field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_72321_a(320D, 320D, 320D));
+		List list = field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_72314_b(320D, 320D, 320D));
 		// The level is re-rolled once for each player in the box, so the last player in the list
 		// decides the result. With no player in range the level is left as it was.
 		for (int i = 0; i < list.size(); i++) {
@@ -178,7 +178,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 				// There is a 1-in-500 chance per call. The query box contains this mob too, so it
 				// can also be picked as its own ally.
 				if (this.field_70146_Z.nextInt(500) == 1) {
-					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72321_a(320D, 320D, 320D));
+					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72314_b(320D, 320D, 320D));
 					for (int i = 0; i < list.size(); i++) {
 						Object obj = list.get(i);
 						// The instanceof test is needed because thisSpecies is a raw Class and the
@@ -209,7 +209,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 				}
 
 				if (this.field_70146_Z.nextInt(500) == 1) {
-					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72321_a(160D, 160D, 160D));
+					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72314_b(160D, 160D, 160D));
 					for (int i = 0; i < list.size(); i++) {
 						Object obj = list.get(i);
 						if (obj != null && obj instanceof EntityHostile
@@ -237,7 +237,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 				}
 
 				if (this.field_70146_Z.nextInt(500) == 1) {
-					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72321_a(80D, 80D, 80D));
+					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72314_b(80D, 80D, 80D));
 					for (int i = 0; i < list.size(); i++) {
 						Object obj = list.get(i);
 						if (obj != null && obj instanceof EntityHostile
@@ -265,7 +265,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 				}
 
 				if (this.field_70146_Z.nextInt(500) == 1) {
-					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72321_a(40D, 40D, 40D));
+					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72314_b(40D, 40D, 40D));
 					for (int i = 0; i < list.size(); i++) {
 						Object obj = list.get(i);
 						if (obj != null && obj instanceof EntityHostile
@@ -293,7 +293,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 				}
 
 				if (this.field_70146_Z.nextInt(500) == 1) {
-					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72321_a(20D, 20D, 20D));
+					List list = field_70170_p.func_72872_a(this.thisSpecies, this.func_174813_aQ().func_72314_b(20D, 20D, 20D));
 					for (int i = 0; i < list.size(); i++) {
 						Object obj = list.get(i);
 						if (obj != null && obj instanceof EntityHostile
@@ -336,7 +336,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 		// Messages go out only when cause.func_76346_g() is non-null, and level 0 sends none.
 		// Players are searched within 320 on each axis.
 		super.func_70645_a(cause);
-		List list = field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_72321_a(320D, 320D, 320D));
+		List list = field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_72314_b(320D, 320D, 320D));
 
 		for (int i = 0; i < list.size(); i++) {
 			Object obj = list.get(i);

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's BlockFaceShape.
+package net.minecraft.block.state;
+
+public enum BlockFaceShape {
+    SOLID,
+    UNDEFINED;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's NetworkManager (no networking: nothing to hold).
+package net.minecraft.network;
+
+public class NetworkManager {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EnumBlockRenderType.
+package net.minecraft.util;
+
+public enum EnumBlockRenderType {
+    INVISIBLE,
+    LIQUID,
+    MODEL;
+}
