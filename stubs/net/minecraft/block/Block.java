@@ -110,6 +110,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
+    public float func_149638_a(@Nullable Entity exploder) {
+        return this.field_149781_w;
+    }
+
     public Block func_149713_g(int opacity) {
         this.field_149786_r = opacity;
         return this;
