@@ -40,8 +40,9 @@ public class MBiomes {
 		VOLCANO = new BiomeVolcano(dry("Volcano", 1.8F, 0.4F)).setRegistryName("volcano");
 		DESERT = new BiomeDesert(false, dry("Desert", 0.125F, 0.05F)).setRegistryName("desert");
 		DESERT_SHRUBS = new BiomeDesert(true, dry("Desert Shrubs", 0.2F, 0.1F)).setRegistryName("desert_shrubs");
-		SAVANNAH = new BiomeSavannah(new Biome.BiomeProperties("Savannah").func_185398_c(0.125F).func_185400_d(0.05F).func_185410_a(1.2F).func_185395_b(0.1F)).setRegistryName("savannah");
-		SHRUBLAND = new BiomeShrubland(new Biome.BiomeProperties("Shrubland").func_185398_c(0.2F).func_185400_d(0.15F).func_185410_a(1.5F).func_185395_b(0.1F)).setRegistryName("shrubland");
+		// Savannah and shrubland dip under sea level in places: the pools their mineral lakes line with sand.
+		SAVANNAH = new BiomeSavannah(new Biome.BiomeProperties("Savannah").func_185398_c(0.04F).func_185400_d(0.1F).func_185410_a(1.2F).func_185395_b(0.1F)).setRegistryName("savannah");
+		SHRUBLAND = new BiomeShrubland(new Biome.BiomeProperties("Shrubland").func_185398_c(0.06F).func_185400_d(0.15F).func_185410_a(1.5F).func_185395_b(0.1F)).setRegistryName("shrubland");
 		// Lake bed y 44..50, river bed y 50..56: both fill with water up to sea level.
 		LAKE = new BiomeLake(new Biome.BiomeProperties("Lake").func_185398_c(-0.5F).func_185400_d(0.1F).func_185410_a(1.0F).func_185395_b(0.5F)).setRegistryName("lake");
 		RIVER = new BiomeRiver(new Biome.BiomeProperties("River").func_185398_c(-0.3F).func_185400_d(0.1F).func_185410_a(1.0F).func_185395_b(0.5F)).setRegistryName("river");
