@@ -12,6 +12,5 @@ public class GameProfile {
 		this.name = name;
 	}
 
-	public UUID getId() { return id; }
 	public String getName() { return name; }
 }

@@ -124,10 +124,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) {
-        return this.field_149784_t;
-    }
-
     public Block func_149649_H() {
         this.field_149787_q = false;
         return this;
@@ -158,22 +154,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
-    public boolean func_149653_t() {
-        return this.field_149789_z;
-    }
-
     public void setHarvestLevel(String tool, int level) {
         this.harvestTool = tool;
         this.harvestLevel = level;
-    }
-
-    @Nullable
-    public String getHarvestTool(IBlockState state) {
-        return this.harvestTool;
-    }
-
-    public int getHarvestLevel(IBlockState state) {
-        return this.harvestLevel;
     }
 
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) {

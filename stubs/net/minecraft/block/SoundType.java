@@ -9,12 +9,7 @@ public class SoundType {
     public static final SoundType field_185849_b = of(1.0F, 1.0F, "gravel"); // GROUND
     public static final SoundType field_185850_c = of(1.0F, 1.0F, "grass"); // PLANT
     public static final SoundType field_185851_d = of(1.0F, 1.0F, "stone"); // STONE
-    public static final SoundType field_185852_e = of(1.0F, 1.5F, "metal"); // METAL
-    public static final SoundType field_185853_f = of(1.0F, 1.0F, "glass"); // GLASS
-    public static final SoundType field_185854_g = of(1.0F, 1.0F, "cloth"); // CLOTH
     public static final SoundType field_185855_h = of(1.0F, 1.0F, "sand"); // SAND
-    public static final SoundType field_185856_i = of(1.0F, 1.0F, "snow"); // SNOW
-    public static final SoundType field_185859_l = of(1.0F, 1.0F, "slime"); // SLIME
 
     public final float field_185860_m;
     public final float field_185861_n;
@@ -53,10 +48,6 @@ public class SoundType {
         return this.field_185861_n;
     }
 
-    public SoundEvent func_185845_c() {
-        return this.breakSound;
-    }
-
     public SoundEvent func_185844_d() {
         return this.stepSound;
     }
@@ -65,11 +56,4 @@ public class SoundType {
         return this.placeSound;
     }
 
-    public SoundEvent func_185846_f() {
-        return this.hitSound;
-    }
-
-    public SoundEvent func_185842_g() {
-        return this.fallSound;
-    }
 }

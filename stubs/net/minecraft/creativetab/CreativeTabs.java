@@ -19,10 +19,6 @@ public abstract class CreativeTabs {
         this.tabLabel = label;
     }
 
-    public String func_78013_b() {
-        return this.tabLabel;
-    }
-
     @SideOnly(Side.CLIENT)
     public abstract ItemStack func_78016_d();
 }

@@ -150,7 +150,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public int func_82147_ab() { return 300; }
 
-	public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
 	public boolean func_70027_ad() { return fire > 0; }
 	public void func_70029_a(World worldIn) { field_70170_p = worldIn; }
 	public boolean func_175149_v() { return false; }
@@ -233,7 +232,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
 	public boolean func_180431_b(DamageSource source) { return invulnerable && source != DamageSource.field_76380_i; }
-	public void func_184224_h(boolean isInvulnerable) { invulnerable = isInvulnerable; }
 
 	public void func_70103_a(byte id) {}
 	public void func_70074_a(EntityLivingBase killed) {}
@@ -269,7 +267,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public String func_95999_t() { return customName; }
 	public boolean func_145818_k_() { return !customName.isEmpty(); }
 	public void func_174805_g(boolean alwaysRender) { alwaysRenderName = alwaysRender; }
-	public boolean func_174833_aM() { return alwaysRenderName; }
 
 	// riding
 	public boolean func_184220_m(Entity vehicle) {

@@ -25,10 +25,5 @@ public abstract class EntityCreature extends EntityLiving {
 		return maximumHomeDistance == -1.0F || homePosition.func_177951_i(pos) < maximumHomeDistance * maximumHomeDistance;
 	}
 
-	public void func_175449_a(BlockPos pos, int distance) {
-		homePosition = pos;
-		maximumHomeDistance = distance;
-	}
-
 	public BlockPos func_180486_cf() { return homePosition; }
 }

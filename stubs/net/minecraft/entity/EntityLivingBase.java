@@ -269,7 +269,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_184587_cr() { return !field_184627_bm.func_190926_b(); }
 	public ItemStack func_184607_cu() { return field_184627_bm; }
-	public int func_184605_cv() { return field_184628_bn; }
 
 	protected void func_71036_o() {
 		func_184611_a(activeHand, field_184627_bm.func_77950_b(field_70170_p, this));
@@ -279,11 +278,6 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_184602_cy() {
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;
-	}
-
-	public void func_184609_a(EnumHand hand) {
-		field_82175_bq = true;
-		field_110158_av = 0;
 	}
 
 	protected void func_82168_bl() {

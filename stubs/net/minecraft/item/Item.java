@@ -42,18 +42,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public String func_77658_a() {
-        return "item." + this.unlocalizedName;
-    }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
-    }
-
-    @Nullable
-    public CreativeTabs func_77640_w() {
-        return this.tab;
     }
 
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {

@@ -13,10 +13,6 @@ public class ItemArmor extends Item {
         this.field_77777_bU = 1;
     }
 
-    public ItemArmor.ArmorMaterial func_82812_d() {
-        return this.material;
-    }
-
     public static enum ArmorMaterial {
         LEATHER, CHAIN, IRON, GOLD, DIAMOND
     }

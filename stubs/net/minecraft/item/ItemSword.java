@@ -13,10 +13,6 @@ public class ItemSword extends Item {
         this.attackDamage = 3.0F + material.func_78000_c();
     }
 
-    public float func_150931_i() {
-        return this.attackDamage;
-    }
-
     @Override
     public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
         return weaponModifiers(slot, this.attackDamage);

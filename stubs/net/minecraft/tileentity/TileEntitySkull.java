@@ -10,10 +10,6 @@ public class TileEntitySkull extends TileEntity {
         this.skullRotation = rotation;
     }
 
-    public int func_145906_b() {
-        return this.skullRotation;
-    }
-
     @Override
     public void func_145839_a(NBTTagCompound compound) {
         super.func_145839_a(compound);

@@ -36,5 +36,4 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76363_c() { return isUnblockable; }
 }

@@ -8,5 +8,4 @@ public class DifficultyInstance {
         this.difficulty = difficulty;
     }
 
-    public EnumDifficulty func_176244_a() { return difficulty; }
 }

@@ -13,8 +13,6 @@ public final class DimensionType {
         this.providerClass = providerClass;
     }
 
-    public int func_186068_a() { return id; }
-
     public WorldProvider func_186070_d() {
         try {
             return providerClass.getConstructor().newInstance();

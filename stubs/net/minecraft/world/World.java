@@ -159,8 +159,6 @@ public abstract class World implements IBlockAccess {
 
     public int func_181545_F() { return field_181546_a; }
 
-    public void func_181544_b(int seaLevel) { this.field_181546_a = seaLevel; }
-
     @Override
     public Biome func_180494_b(BlockPos pos) {
         BiomeProvider provider = field_73011_w.func_177499_m();
@@ -270,11 +268,6 @@ public abstract class World implements IBlockAccess {
         if (!field_72996_f.contains(entity)) field_72996_f.add(entity);
         if (entity instanceof EntityPlayer && !field_73010_i.contains(entity)) field_73010_i.add((EntityPlayer) entity);
         return true;
-    }
-
-    public void func_72900_e(Entity entity) {
-        entity.func_70106_y();
-        if (entity instanceof EntityPlayer) field_73010_i.remove(entity);
     }
 
     /** Takes the entity out at once without killing it (used when it changes world). */

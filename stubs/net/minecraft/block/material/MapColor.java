@@ -6,9 +6,7 @@ public class MapColor {
     public static final MapColor field_151661_c = new MapColor(1, 0x7FB238); // GRASS
     public static final MapColor field_151658_d = new MapColor(2, 0xF7E9A3); // SAND
     public static final MapColor field_151656_f = new MapColor(4, 0xFF0000); // TNT
-    public static final MapColor field_151668_h = new MapColor(6, 0xA7A7FF); // IRON
     public static final MapColor field_151669_i = new MapColor(7, 0x007C00); // FOLIAGE
-    public static final MapColor field_151667_k = new MapColor(9, 0xA4A8B8); // CLAY
     public static final MapColor field_151664_l = new MapColor(10, 0x976D4D); // DIRT
     public static final MapColor field_151665_m = new MapColor(11, 0x707070); // STONE
     public static final MapColor field_151662_n = new MapColor(12, 0x4040FF); // WATER

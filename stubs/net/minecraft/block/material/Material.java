@@ -7,7 +7,6 @@ public class Material {
     public static final Material field_151578_c = new Material(MapColor.field_151664_l); // GROUND
     public static final Material field_151575_d = new Material(MapColor.field_151663_o); // WOOD
     public static final Material field_151576_e = new Material(MapColor.field_151665_m); // ROCK
-    public static final Material field_151573_f = new Material(MapColor.field_151668_h); // IRON
     public static final Material field_151586_h = new Material(MapColor.field_151662_n, false, true, true); // WATER
     public static final Material field_151587_i = new Material(MapColor.field_151656_f, false, true, true); // LAVA
     public static final Material field_151584_j = new Material(MapColor.field_151669_i); // LEAVES
@@ -17,7 +16,6 @@ public class Material {
     public static final Material field_151595_p = new Material(MapColor.field_151658_d); // SAND
     public static final Material field_151594_q = new Material(MapColor.field_151660_b, false, false, false); // CIRCUITS
     public static final Material field_151592_s = new Material(MapColor.field_151660_b); // GLASS
-    public static final Material field_151571_B = new Material(MapColor.field_151667_k); // CLAY
     public static final Material field_151567_E = new Material(MapColor.field_151660_b, false, false, false); // PORTAL
 
     private final MapColor mapColor;

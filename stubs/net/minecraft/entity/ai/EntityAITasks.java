@@ -14,14 +14,6 @@ public class EntityAITasks {
         this.field_75782_a.add(new EntityAITaskEntry(priority, task));
     }
 
-    public void func_85156_a(EntityAIBase task) {
-        for (EntityAITaskEntry entry : new ArrayList<>(this.field_75782_a))
-            if (entry.field_75733_a == task) {
-                if (entry.field_188524_c) task.func_75251_c();
-                this.field_75782_a.remove(entry);
-            }
-    }
-
     // Stops running tasks that can't continue or are blocked by a running task of higher priority
     // (lower number), starts tasks that are free to run, then updates every running task.
     public void func_75774_a() {

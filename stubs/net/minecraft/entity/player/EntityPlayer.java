@@ -40,7 +40,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public abstract boolean func_175149_v();
 	public abstract boolean func_184812_l_();
 
-	public GameProfile func_146103_bH() { return gameProfile; }
 	@Override public String func_70005_c_() { return gameProfile.getName(); }
 	public CooldownTracker func_184811_cZ() { return cooldownTracker; }
 	@Override public float func_70047_e() { return 1.62F; }

@@ -27,16 +27,8 @@ public class BlockPos extends Vec3i {
         this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
     }
 
-    public BlockPos func_177963_a(double x, double y, double z) {
-        return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-    }
-
     public BlockPos func_177982_a(int x, int y, int z) {
         return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-    }
-
-    public BlockPos func_177971_a(Vec3i vec) {
-        return func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
     }
 
     public BlockPos func_177984_a() {
@@ -116,21 +108,6 @@ public class BlockPos extends Vec3i {
         @Override
         public int func_177952_p() {
             return this.z;
-        }
-
-        public MutableBlockPos func_181079_c(int xIn, int yIn, int zIn) {
-            this.x = xIn;
-            this.y = yIn;
-            this.z = zIn;
-            return this;
-        }
-
-        public MutableBlockPos func_189533_g(Vec3i vec) {
-            return func_181079_c(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-        }
-
-        public MutableBlockPos func_189536_c(EnumFacing facing) {
-            return func_181079_c(x + facing.func_82601_c(), y + facing.func_96559_d(), z + facing.func_82599_e());
         }
 
         @Override

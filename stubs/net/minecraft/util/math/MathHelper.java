@@ -12,14 +12,6 @@ public class MathHelper {
         return (float) Math.cos(value);
     }
 
-    public static float func_76129_c(float value) {
-        return (float) Math.sqrt(value);
-    }
-
-    public static double func_76133_a(double value) {
-        return Math.sqrt(value);
-    }
-
     public static int func_76128_c(double value) {
         return (int) Math.floor(value);
     }
@@ -28,32 +20,9 @@ public class MathHelper {
         return (int) Math.ceil(value);
     }
 
-    public static int func_76131_a(int num, int min, int max) {
-        return num < min ? min : Math.min(num, max);
-    }
-
-    public static double func_151237_a(double num, double min, double max) {
-        return num < min ? min : Math.min(num, max);
-    }
-
-    public static float func_76142_g(float value) {
-        value = value % 360.0F;
-        if (value >= 180.0F) {
-            value -= 360.0F;
-        }
-        if (value < -180.0F) {
-            value += 360.0F;
-        }
-        return value;
-    }
-
     /** A random int from min to max, both included; min when max is not above it. */
     public static int func_76136_a(Random random, int minimum, int maximum) {
         return minimum >= maximum ? minimum : random.nextInt(maximum - minimum + 1) + minimum;
-    }
-
-    public static double func_82716_a(Random random, double minimum, double maximum) {
-        return minimum >= maximum ? minimum : random.nextDouble() * (maximum - minimum) + minimum;
     }
 
     /** Packs red, green and blue from 0..1 into one 0xRRGGBB int. */

@@ -51,10 +51,6 @@ public class Vec3d {
         return d.func_72430_b(d);
     }
 
-    public double func_72438_d(Vec3d vec) {
-        return Math.sqrt(func_72436_e(vec));
-    }
-
     @Override
     public String toString() {
         return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

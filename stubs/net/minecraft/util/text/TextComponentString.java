@@ -8,10 +8,6 @@ public class TextComponentString implements ITextComponent {
         this.text = msg;
     }
 
-    public String func_150265_g() {
-        return this.text;
-    }
-
     // No styles or siblings in the stand-in: both forms are the text itself.
     @Override
     public String func_150254_d() {

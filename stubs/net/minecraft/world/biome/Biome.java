@@ -105,12 +105,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public float func_185360_m() { return properties.field_185414_c; }
 
-    public float func_185353_n() { return properties.field_185415_d; }
-
-    public float func_76727_i() { return properties.field_185416_e; }
-
-    public boolean func_76738_d() { return properties.field_185419_h; }
-
     public static class BiomeProperties {
         private final String field_185412_a;
         private float field_185413_b = 0.1F;

@@ -23,5 +23,4 @@ public class WorldInfo {
 
     public boolean func_76061_m() { return thundering; }
 
-    public void func_76069_a(boolean thundering) { this.thundering = thundering; }
 }

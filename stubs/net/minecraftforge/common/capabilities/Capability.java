@@ -33,12 +33,4 @@ public class Capability<T> {
         return storage.writeNBT(this, instance, side);
     }
 
-    @Nullable
-    public T getDefaultInstance() {
-        try {
-            return factory.call();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 }

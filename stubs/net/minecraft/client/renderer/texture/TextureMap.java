@@ -25,7 +25,4 @@ public class TextureMap {
         return sprite == null ? this.missingImage : sprite;
     }
 
-    public TextureAtlasSprite func_174944_f() {
-        return this.missingImage;
-    }
 }

@@ -8,7 +8,4 @@ public class Event {
         return canceled;
     }
 
-    public void setCanceled(boolean cancel) {
-        canceled = cancel;
-    }
 }
