@@ -105,6 +105,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
+    public float func_176195_g(IBlockState state, World world, BlockPos pos) {
+        return this.field_149782_v;
+    }
+
     public Block func_149752_b(float resistance) {
         this.field_149781_w = resistance;
         return this;
@@ -157,6 +161,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void setHarvestLevel(String tool, int level) {
         this.harvestTool = tool;
         this.harvestLevel = level;
+    }
+
+    public String getHarvestTool(IBlockState state) {
+        return this.harvestTool;
+    }
+
+    public int getHarvestLevel(IBlockState state) {
+        return this.harvestLevel;
     }
 
     public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos) {

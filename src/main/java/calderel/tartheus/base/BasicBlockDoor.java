@@ -36,6 +36,8 @@ public class BasicBlockDoor extends BlockDoor implements ModelRegistry {
 
         this.func_149663_c(name);
         this.setRegistryName(name);
+        func_149711_c(hardness);
+        setHarvestLevel(tool, level);
     }
 
     /* -------------------- GETTERS -------------------- */

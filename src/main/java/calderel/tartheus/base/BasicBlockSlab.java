@@ -115,12 +115,12 @@ public class BasicBlockSlab extends BasicBlock implements ModelRegistry {
 
     @Override
     public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) {
-        // Operator precedence makes the non-glass check apply only to the BOTTOM case; TOP and
-        // FULL block rendering even for glass.
+        // Glass slabs never block rendering; other slabs block with their flat outer face, and a
+        // double slab with every face.
         return ((this.field_176227_L.func_177621_b().func_185904_a() != Material.field_151592_s) &&
-                (state.func_177229_b(HALF).equals(EnumBlockHalf.BOTTOM) && face == EnumFacing.DOWN)
+                ((state.func_177229_b(HALF).equals(EnumBlockHalf.BOTTOM) && face == EnumFacing.DOWN)
                 || (state.func_177229_b(HALF).equals(EnumBlockHalf.TOP) && face == EnumFacing.UP)
-                || (state.func_177229_b(HALF).equals(EnumBlockHalf.FULL)));
+                || (state.func_177229_b(HALF).equals(EnumBlockHalf.FULL))));
     }
 
     @SideOnly(Side.CLIENT)

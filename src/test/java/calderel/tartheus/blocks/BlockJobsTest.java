@@ -11,6 +11,7 @@ import calderel.tartheus.entity.EntityScorpion;
 import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLog;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityFallingBlock;
@@ -123,7 +124,7 @@ class BlockJobsTest {
 		assertEquals(Collections.singletonMap(item, 2), harvest(full));
 	}
 
-	/** Slab rules: meta 0/1/2 top/bottom/double, unknown top; only the open face with the slab item merges; creative uses none. */
+	/** Slab rules: meta 0/1/2 top/bottom/double, unknown top; only the open face with the slab item merges; creative uses none; glass never blocks rendering. */
 	@Test
 	void slabRules() {
 		EnumBlockHalf[] halves = {EnumBlockHalf.TOP, EnumBlockHalf.BOTTOM, EnumBlockHalf.FULL, EnumBlockHalf.TOP};
@@ -139,13 +140,20 @@ class BlockJobsTest {
 		player.func_71033_a(GameType.CREATIVE);
 		assertTrue(DESERTSTONE_SLAB.func_180639_a(world, P, top, player, EnumHand.MAIN_HAND, EnumFacing.DOWN, 0.5F, 0.5F, 0.5F));
 		assertEquals(3, held.func_190916_E());
+		assertTrue(DESERTSTONE_SLAB.doesSideBlockRendering(top, world, P, EnumFacing.UP));
+		BasicBlockSlab glass = new BasicBlockSlab(new Block(Material.field_151592_s).func_176223_P(), "glass_slab", 0.3F, "pickaxe", 0);
+		for (IBlockState state : new IBlockState[] {glass.func_176203_a(0), glass.func_176203_a(2)})
+			for (EnumFacing face : EnumFacing.values()) assertFalse(glass.doesSideBlockRendering(state, world, P, face));
 	}
 
-	/** Job 4: only the lower half of the door drops the door; the fence keeps its resistance times three. */
+	/** Job 4: only the lower half of the door drops the door, which keeps its hardness and tool; the fence keeps its resistance times three. */
 	@Test
 	void doorDropsOnceAndFenceResists() {
 		assertEquals(Collections.singletonMap(Item.func_150898_a(BARRENWOOD_DOOR), 1), harvest(BARRENWOOD_DOOR.func_176203_a(0)));
 		assertTrue(harvest(BARRENWOOD_DOOR.func_176203_a(8)).isEmpty());
+		assertEquals(3.0F, BARRENWOOD_DOOR.func_176195_g(BARRENWOOD_DOOR.func_176223_P(), world, P));
+		assertEquals("axe", BARRENWOOD_DOOR.getHarvestTool(BARRENWOOD_DOOR.func_176223_P()));
+		assertEquals(0, BARRENWOOD_DOOR.getHarvestLevel(BARRENWOOD_DOOR.func_176223_P()));
 		assertEquals(15.0F, BARRENWOOD_FENCE.func_149638_a(null));
 	}
 
