@@ -57,6 +57,14 @@ public class BiomeShrubland extends BiomeTartheus
 	@Override
 	public void func_180624_a(World world, Random rand, BlockPos pos)
 	{
+		//Grass density follows the grass colour noise
+		double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
+
+		// This writes a field shared by the whole biome instance, before super decorates, so the
+		// grass of this chunk follows this chunk's noise.
+		if (d0 < -0.8D) this.field_76760_I.field_76803_B = 7;
+		else this.field_76760_I.field_76803_B = 10;
+
 		super.func_180624_a(world, rand, pos);
 
 		// Grass patches are placed before lakes, so a lake can cut into a patch but not the other
@@ -74,14 +82,5 @@ public class BiomeShrubland extends BiomeTartheus
 			int k = rand.nextInt(16) + 8;
 			(new WorldGenLakeMineral(MBlocks.TARTHEUS_SAND, 7)).func_180709_b(world, rand, world.func_175672_r(pos.func_177982_a(j, 0, k)));
 		}
-
-		//Grass density follows the grass colour noise
-		double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
-
-		// This writes a field shared by the whole biome instance. The value therefore applies to
-		// the grass placed by the next decoration call, not to the one already done in super
-		// above.
-		if (d0 < -0.8D) this.field_76760_I.field_76803_B = 7;
-		else this.field_76760_I.field_76803_B = 10;
 	}
 }
