@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.texture.TextureMap;
 
@@ -13,6 +15,12 @@ public class Minecraft {
     public static Minecraft func_71410_x() {
         if (instance == null) instance = new Minecraft();
         return instance;
+    }
+
+    // No client loop runs here, so a task runs at once.
+    public ListenableFuture<Object> func_152344_a(Runnable task) {
+        task.run();
+        return Futures.immediateFuture(null);
     }
 
     public TextureMap func_147117_R() {

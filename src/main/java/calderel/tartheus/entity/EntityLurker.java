@@ -153,7 +153,7 @@ public class EntityLurker extends EntityHostile
 		// Only the first qualifying non-spectator player counts; one viewer is enough to mark it
 		// seen and bump the counter once per tick.
 		for (EntityPlayer entityplayermp : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v())
-			if (isInSight(entityplayermp, this) && !entityplayermp.func_175149_v())
+			if (entityplayermp.field_70170_p == this.field_70170_p && isInSight(entityplayermp, this) && !entityplayermp.func_175149_v())
 			{
 				this.setSeenTime(this.getSeenTime() + 1);
 				// This check ends in an empty statement, so it has no effect on the result.

@@ -1,6 +1,7 @@
 package calderel.tartheus.packets;
 
 import calderel.tartheus.Tartheus;
+import calderel.tartheus.base.gear.IReach;
 
 import io.netty.buffer.ByteBuf;
 
@@ -44,6 +45,8 @@ public class PacketWeaponReach implements IMessage {
 	                Entity theEntity = thePlayer.field_70170_p.func_73045_a(message.entityId);
 	                
 					if ((theEntity instanceof EntityLivingBase) && (theEntity != thePlayer) && (thePlayer.func_70032_d(theEntity) > 4.5D)
+							&& (thePlayer.func_184614_ca().func_77973_b() instanceof IReach)
+							&& (thePlayer.func_70032_d(theEntity) <= ((IReach) thePlayer.func_184614_ca().func_77973_b()).getReach())
 							&& (theEntity.field_70172_ad != ((EntityLivingBase) theEntity).field_70771_an)) {
 						thePlayer.func_71059_n(theEntity);
 					}

@@ -33,8 +33,6 @@ public class ParticleBloodGushEnder extends Particle {
 
     @Override
     public void func_189213_a() {
-        if (this != null) super.func_189213_a();
-
         ++this.field_70546_d;
 
         this.field_187123_c = this.field_187126_f;

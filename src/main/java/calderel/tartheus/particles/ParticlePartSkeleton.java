@@ -34,7 +34,6 @@ public class ParticlePartSkeleton extends Particle
 	
 	@Override
 	public void func_189213_a() {
-		if (this != null) super.func_189213_a();
 		this.field_70546_d++;
 		// Prevent sliding
 		{

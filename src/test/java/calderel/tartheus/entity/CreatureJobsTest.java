@@ -19,7 +19,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -49,7 +52,7 @@ class CreatureJobsTest {
 		p.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(item));
 	}
 
-	/** Job 12: survival sword hits do nothing but add an immunity particle; its attack melts armour and vanilla shields. */
+	/** Job 12: survival sword hits do nothing, and show an immunity particle on the client; its attack melts armour and vanilla shields. */
 	@Test
 	void tartheusCreaturesIgnoreWeaponsAndMeltArmourAndShields() {
 		EntityScorpion s = at(new EntityScorpion(w), 2.5, 0.5);
@@ -58,6 +61,14 @@ class CreatureJobsTest {
 		hold(p, Items.field_151040_l);
 		p.func_71059_n(s);
 		assertEquals(20F, s.func_110143_aJ());
+		assertEquals(n, ps.size());
+		World client = new World(new WorldInfo(1), w.field_73011_w, true) {
+			@Override
+			protected IChunkProvider func_72970_h() {
+				return null;
+			}
+		};
+		p.func_71059_n(new EntityScorpion(client));
 		assertTrue(ps.size() == n + 1 && ps.get(n) instanceof ParticleImmunity);
 		hold(p, Items.field_190931_a);
 		p.func_71059_n(s);

@@ -1,22 +1,22 @@
 package calderel.tartheus.base.entity;
 
+import calderel.tartheus.Tartheus;
 import calderel.tartheus.config.ConfigEntity;
 import calderel.tartheus.dangerlevel.CapabilityDangerLevel;
 import calderel.tartheus.dangerlevel.IDangerLevel;
 import calderel.tartheus.entity.ai.EntityAIDodgeAttack;
-import calderel.tartheus.particles.ParticleDanger;
 
 import java.util.List;
 import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -76,8 +76,8 @@ public class EntityHostile extends EntityTartheus implements IMob {
 
 		// The box grows by 320 on each side, so players up to 320 blocks away on any axis count.
 		List list = field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_72314_b(320D, 320D, 320D));
-		// The level is re-rolled once for each player in the box, so the last player in the list
-		// decides the result. With no player in range the level is left as it was.
+		// The level is rolled once, for the first player in the box. With no player in range the
+		// level is left as it was.
 		for (int i = 0; i < list.size(); i++) {
 			Object obj = list.get(i);
 
@@ -136,6 +136,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 						} else {
 							this.danger.setDangerLevel(0);
 						}
+						break;
 					}
 				}
 			}
@@ -165,13 +166,12 @@ public class EntityHostile extends EntityTartheus implements IMob {
 					// y.
 					double yy = this.field_70163_u + 0.25D - this.field_70146_Z.nextDouble() * 0.1F;
 					double zz = this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D;
-					ParticleDanger newEffect = new ParticleDanger(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0.5F, 0F, 0F);
-					Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+					Tartheus.proxy.spawnDangerParticle(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0.5F, 0F, 0F);
 				}
 
 				// At exactly half health this still triggers, because the test is "at or below".
 				if (this.func_110143_aJ() <= this.func_110138_aP() / 2F) {
-					this.field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack(this, 15F));
+					addDodgeTask(this);
 					this.func_70691_i(0.1F);
 				}
 
@@ -187,7 +187,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 						if (obj != null && obj instanceof EntityHostile
 								&& ((EntityLivingBase) obj).func_110143_aJ() <= ((EntityLivingBase) obj).func_110138_aP() / 2F
 								&& this.func_70089_S()) {
-							((EntityHostile) obj).field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack((EntityLivingBase) obj, 15F));
+							addDodgeTask((EntityHostile) obj);
 							((EntityLivingBase) obj).func_70691_i(0.1F);
 						}
 					}
@@ -199,12 +199,11 @@ public class EntityHostile extends EntityTartheus implements IMob {
 					double xx = this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D;
 					double yy = this.field_70163_u + 0.25D - this.field_70146_Z.nextDouble() * 0.1F;
 					double zz = this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D;
-					ParticleDanger newEffect = new ParticleDanger(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 1F, 0F, 0.8F);
-					Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+					Tartheus.proxy.spawnDangerParticle(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 1F, 0F, 0.8F);
 				}
 
 				if (this.func_110143_aJ() <= this.func_110138_aP() / 2F) {
-					this.field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack(this, 15F));
+					addDodgeTask(this);
 					this.func_70691_i(0.075F);
 				}
 
@@ -215,7 +214,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 						if (obj != null && obj instanceof EntityHostile
 								&& ((EntityLivingBase) obj).func_110143_aJ() <= ((EntityLivingBase) obj).func_110138_aP() / 2F
 								&& this.func_70089_S()) {
-							((EntityHostile) obj).field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack((EntityLivingBase) obj, 15F));
+							addDodgeTask((EntityHostile) obj);
 							((EntityLivingBase) obj).func_70691_i(0.075F);
 						}
 					}
@@ -227,12 +226,11 @@ public class EntityHostile extends EntityTartheus implements IMob {
 					double xx = this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D;
 					double yy = this.field_70163_u + 0.25D - this.field_70146_Z.nextDouble() * 0.1F;
 					double zz = this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D;
-					ParticleDanger newEffect = new ParticleDanger(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 1F, 0.6F, 0F);
-					Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+					Tartheus.proxy.spawnDangerParticle(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 1F, 0.6F, 0F);
 				}
 
 				if (this.func_110143_aJ() <= this.func_110138_aP() / 2F) {
-					this.field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack(this, 15F));
+					addDodgeTask(this);
 					this.func_70691_i(0.05F);
 				}
 
@@ -243,7 +241,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 						if (obj != null && obj instanceof EntityHostile
 								&& ((EntityLivingBase) obj).func_110143_aJ() <= ((EntityLivingBase) obj).func_110138_aP() / 2F
 								&& this.func_70089_S()) {
-							((EntityHostile) obj).field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack((EntityLivingBase) obj, 15F));
+							addDodgeTask((EntityHostile) obj);
 							((EntityLivingBase) obj).func_70691_i(0.05F);
 						}
 					}
@@ -255,12 +253,11 @@ public class EntityHostile extends EntityTartheus implements IMob {
 					double xx = this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D;
 					double yy = this.field_70163_u + 0.25D - this.field_70146_Z.nextDouble() * 0.1F;
 					double zz = this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D;
-					ParticleDanger newEffect = new ParticleDanger(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0F, 1F, 0.1F);
-					Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+					Tartheus.proxy.spawnDangerParticle(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0F, 1F, 0.1F);
 				}
 
 				if (this.func_110143_aJ() <= this.func_110138_aP() / 2F) {
-					this.field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack(this, 15F));
+					addDodgeTask(this);
 					this.func_70691_i(0.025F);
 				}
 
@@ -271,7 +268,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 						if (obj != null && obj instanceof EntityHostile
 								&& ((EntityLivingBase) obj).func_110143_aJ() <= ((EntityLivingBase) obj).func_110138_aP() / 2F
 								&& this.func_70089_S()) {
-							((EntityHostile) obj).field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack((EntityLivingBase) obj, 15F));
+							addDodgeTask((EntityHostile) obj);
 							((EntityLivingBase) obj).func_70691_i(0.025F);
 						}
 					}
@@ -283,12 +280,11 @@ public class EntityHostile extends EntityTartheus implements IMob {
 					double xx = this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D;
 					double yy = this.field_70163_u + 0.25D - this.field_70146_Z.nextDouble() * 0.1F;
 					double zz = this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D;
-					ParticleDanger newEffect = new ParticleDanger(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 1F, 0.9F, 0F);
-					Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+					Tartheus.proxy.spawnDangerParticle(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 1F, 0.9F, 0F);
 				}
 
 				if (this.func_110143_aJ() <= this.func_110138_aP() / 2F) {
-					this.field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack(this, 15F));
+					addDodgeTask(this);
 					this.func_70691_i(0.01F);
 				}
 
@@ -299,7 +295,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 						if (obj != null && obj instanceof EntityHostile
 								&& ((EntityLivingBase) obj).func_110143_aJ() <= ((EntityLivingBase) obj).func_110138_aP() / 2F
 								&& this.func_70089_S()) {
-							((EntityHostile) obj).field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack((EntityLivingBase) obj, 15F));
+							addDodgeTask((EntityHostile) obj);
 							((EntityLivingBase) obj).func_70691_i(0.01F);
 						}
 					}
@@ -311,8 +307,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 					double xx = this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D;
 					double yy = this.field_70163_u + 0.25D - this.field_70146_Z.nextDouble() * 0.1F;
 					double zz = this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D;
-					ParticleDanger newEffect = new ParticleDanger(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0F, 0.3F, 1F);
-					Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+					Tartheus.proxy.spawnDangerParticle(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0F, 0.3F, 1F);
 				}
 			}
 
@@ -321,14 +316,25 @@ public class EntityHostile extends EntityTartheus implements IMob {
 					double xx = this.field_70165_t + this.field_70146_Z.nextDouble() - 0.5D;
 					double yy = this.field_70163_u + 0.25D - this.field_70146_Z.nextDouble() * 0.1F;
 					double zz = this.field_70161_v + this.field_70146_Z.nextDouble() - 0.5D;
-					ParticleDanger newEffect = new ParticleDanger(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0.9F, 0.9F, 0.9F);
-					Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+					Tartheus.proxy.spawnDangerParticle(this.field_70170_p, xx, yy, zz, 0D, 0D, 0D, 1F, 0.9F, 0.9F, 0.9F);
 				}
 			}
 		}
 
 		// The superclass update runs after the level effects.
 		super.func_70636_d();
+	}
+
+	/**
+	 * Gives the mob the dodge task once; while it already has one nothing is added.
+	 */
+	private static void addDodgeTask(EntityHostile mob) {
+		for (EntityAITasks.EntityAITaskEntry entry : mob.field_70714_bg.field_75782_a) {
+			if (entry.field_75733_a instanceof EntityAIDodgeAttack) {
+				return;
+			}
+		}
+		mob.field_70714_bg.func_75776_a(1, new EntityAIDodgeAttack(mob, 15F));
 	}
 
 	@Override
@@ -442,10 +448,18 @@ public class EntityHostile extends EntityTartheus implements IMob {
 		// is no instance to read.
 		float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 
-		// The effects add up by threshold. Level 5 and above gets all four, level 4 gets three,
-		// and levels 2 and 3 get the same two. Durations are in ticks (200, 300, 300, 400), and
-		// amplifiers are 2, 2 and 1 where given.
-		if (this.danger != null && entityIn instanceof EntityLivingBase) {
+		if (entityIn instanceof EntityLivingBase) {
+			// The held item's enchantment bonus against the target's creature attribute is added
+			// only for living targets.
+			damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
+		}
+
+		boolean attacked = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
+
+		// The effects follow a landed hit and add up by threshold. Level 5 and above gets all
+		// four, level 4 gets three, and levels 2 and 3 get the same two. Durations are in ticks
+		// (200, 300, 300, 400), and amplifiers are 2, 2 and 1 where given.
+		if (attacked && this.danger != null && entityIn instanceof EntityLivingBase) {
 			if (this.danger.getDangerLevel() >= 5) {
 				((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 200));
 			}
@@ -462,14 +476,6 @@ public class EntityHostile extends EntityTartheus implements IMob {
 				((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 400, 1));
 			}
 		}
-
-		if (entityIn instanceof EntityLivingBase) {
-			// The held item's enchantment bonus against the target's creature attribute is added
-			// only for living targets.
-			damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase) entityIn).func_70668_bt());
-		}
-
-		boolean attacked = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
 
 		if (attacked) {
 			if (entityIn instanceof EntityLivingBase) {

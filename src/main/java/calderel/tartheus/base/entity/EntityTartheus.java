@@ -1,10 +1,9 @@
 package calderel.tartheus.base.entity;
 
 import calderel.tartheus.MDamageSources;
+import calderel.tartheus.Tartheus;
 import calderel.tartheus.base.gear.BasicItemShield;
-import calderel.tartheus.particles.ParticleImmunity;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
@@ -43,15 +42,14 @@ public class EntityTartheus extends EntityCreature {
                     // Any other held item, including an empty hand, reaches the normal damage path
                     // below.
                     if (heldItem instanceof ItemSword || heldItem instanceof ItemTool) {
-                        // Particles are spawned only when this is not the remote world, yet they
-                        // go through the client particle manager.
-                        if (!this.field_70170_p.field_72995_K) {
+                        // The attacking client makes the same call on its own world, and only there
+                        // is a particle manager to show the particle.
+                        if (this.field_70170_p.field_72995_K) {
                             double d1 = this.field_70165_t;
                             // Spawn point sits 0.1 above the top of the entity's bounding box.
                             double d2 = this.field_70163_u + this.field_70131_O + 0.1D;
                             double d3 = this.field_70161_v;
-                            ParticleImmunity newEffect = new ParticleImmunity(this.field_70170_p, d1, d2, d3, 35);
-                            Minecraft.func_71410_x().field_71452_i.func_78873_a(newEffect);
+                            Tartheus.proxy.spawnImmunityParticle(this.field_70170_p, d1, d2, d3, 35);
                         }
                         // Returning false means the hit was not applied, so no knockback or hurt
                         // reaction follows.

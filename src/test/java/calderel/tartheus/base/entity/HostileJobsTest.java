@@ -2,6 +2,7 @@ package calderel.tartheus.base.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import calderel.tartheus.Tartheus;
 import calderel.tartheus.config.ConfigEntity;
 import calderel.tartheus.dangerlevel.CapabilityDangerLevel;
 import calderel.tartheus.dangerlevel.IDangerLevel;
@@ -9,6 +10,7 @@ import calderel.tartheus.entity.EntityLurker;
 import calderel.tartheus.entity.EntityScorpion;
 import calderel.tartheus.entity.ai.EntityAIDodgeAttack;
 import calderel.tartheus.particles.ParticleDanger;
+import calderel.tartheus.proxy.CommonProxy;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.client.Minecraft;
@@ -59,7 +61,7 @@ class HostileJobsTest {
 		return p.getReceivedMessages().get(p.getReceivedMessages().size() - 1).func_150260_c();
 	}
 
-	/** Job 13: a spawn near a player rolls the level (seed 82: Adept, announced); its particles; its death announced. */
+	/** Job 13: a spawn near a player rolls the level (seed 82: Adept, announced); its particles, none on a dedicated server; its death announced. */
 	@Test
 	void dangerLevelRolledOnSpawnShownAndItsDeathAnnounced() {
 		EntityScorpion e = scorpion(82);
@@ -75,6 +77,14 @@ class HostileJobsTest {
 		e.func_70071_h_();
 		assertEquals(n + 2, ps.size());
 		assertTrue(ps.get(n + 1) instanceof ParticleDanger);
+		CommonProxy client = Tartheus.proxy;
+		Tartheus.proxy = new CommonProxy();
+		try {
+			e.func_70071_h_();
+			assertEquals(n + 2, ps.size());
+		} finally {
+			Tartheus.proxy = client;
+		}
 		e.func_70606_j(1);
 		p.func_71059_n(e);
 		assertTrue(last(p).contains("Adept Scorpion") && last(p).endsWith("was killed by P"), last(p));
@@ -108,7 +118,7 @@ class HostileJobsTest {
 		assertFalse(e.func_145818_k_());
 	}
 
-	/** Danger rules: below half health levels 3-7 heal by their amount and add the dodge task; level 2 does not. */
+	/** Danger rules: below half health levels 3-7 heal by their amount and add the dodge task once; level 2 does not. */
 	@Test
 	void dangerLevelsHealBelowHalfHealth() {
 		float[] heal = {0, 0, 0, 0.01F, 0.025F, 0.05F, 0.075F, 0.1F};
@@ -118,7 +128,9 @@ class HostileJobsTest {
 			e.func_70606_j(10);
 			e.func_70636_d();
 			assertEquals(10F + heal[lv], e.func_110143_aJ(), 1e-6, "level " + lv);
-			assertEquals(lv > 2, e.field_70714_bg.field_75782_a.stream().anyMatch(t -> t.field_75733_a instanceof EntityAIDodgeAttack));
+			e.func_70606_j(10);
+			e.func_70636_d();
+			assertEquals(lv > 2 ? 1 : 0, e.field_70714_bg.field_75782_a.stream().filter(t -> t.field_75733_a instanceof EntityAIDodgeAttack).count());
 		}
 	}
 
