@@ -24,7 +24,7 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the mod loads through the launcher's path and fills every registry it uses. */
+/** The mod loads through the launcher's path and fills every registry it uses. */
 class ModLoadTest {
 
 	@Test

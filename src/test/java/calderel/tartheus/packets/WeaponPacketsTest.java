@@ -26,7 +26,7 @@ class WeaponPacketsTest {
 		}
 	}
 
-	/** Job 17: a client's reach packet hits a living entity beyond 4.5 blocks and within its held gear's reach; the overhaul packet attacks, or spectates for a spectator. */
+	/** A client's reach packet hits a living entity beyond 4.5 blocks and within its held gear's reach; the overhaul packet attacks, or spectates for a spectator. */
 	@Test
 	void weaponPacketsSentByTheClientAreHandledOnTheServer() throws Exception {
 		MinecraftServer s = StandInLauncher.startServer(1);

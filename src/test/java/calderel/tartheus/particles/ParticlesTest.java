@@ -15,7 +15,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.Test;
 
-class ParticleJobsTest {
+class ParticlesTest {
 	final ParticleManager pm = Minecraft.func_71410_x().field_71452_i;
 
 	static double get(Particle p, String name) throws Exception {
@@ -35,7 +35,7 @@ class ParticleJobsTest {
 		return n;
 	}
 
-	/** Job 19: a blood gush falls and expires at its age, an immunity particle rises for its max age, a bullet hole goes with its block. */
+	/** A blood gush falls and expires at its age, an immunity particle rises for its max age, a bullet hole goes with its block. */
 	@Test
 	void particlesUpdateAndExpireInTheManager() throws Exception {
 		WorldServer w = StandInLauncher.startServer(1).func_71218_a(0);

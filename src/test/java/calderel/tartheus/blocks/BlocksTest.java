@@ -32,7 +32,7 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class BlockJobsTest {
+class BlocksTest {
 	private static final BlockPos P = new BlockPos(5, 64, 5);
 	private WorldServer world;
 	private EntityPlayerMP player;
@@ -78,7 +78,7 @@ class BlockJobsTest {
 		return plant.func_176196_c(world, P);
 	}
 
-	/** Job 2: sand, quicksand and ash fall after their delay, straight down while the area is unmade, else as a falling block; ash drops four ashes. */
+	/** Sand, quicksand and ash fall after their delay, straight down while the area is unmade, else as a falling block; ash drops four ashes. */
 	@Test
 	void unsupportedBlocksFall() {
 		Block[] falling = {TARTHEUS_SAND, QUICKSAND, ASH};
@@ -107,7 +107,7 @@ class BlockJobsTest {
 		assertEquals(Collections.singletonMap(MItems.ASHES, 4), harvest(ASH.func_176223_P()));
 	}
 
-	/** Job 3: the slab is bottom or top by where it is placed; the slab item on its open face makes a double slab, which drops two. */
+	/** The slab is bottom or top by where it is placed; the slab item on its open face makes a double slab, which drops two. */
 	@Test
 	void slabPlacesMergesAndDrops() {
 		IBlockState low = DESERTSTONE_SLAB.getStateForPlacement(world, P, EnumFacing.NORTH, 0.5F, 0.3F, 0.5F, 0, player, EnumHand.MAIN_HAND);
@@ -146,7 +146,7 @@ class BlockJobsTest {
 			for (EnumFacing face : EnumFacing.values()) assertFalse(glass.doesSideBlockRendering(state, world, P, face));
 	}
 
-	/** Job 4: only the lower half of the door drops the door, which keeps its hardness and tool; the fence keeps its resistance times three. */
+	/** Only the lower half of the door drops the door, which keeps its hardness and tool; the fence keeps its resistance times three. */
 	@Test
 	void doorDropsOnceAndFenceResists() {
 		assertEquals(Collections.singletonMap(Item.func_150898_a(BARRENWOOD_DOOR), 1), harvest(BARRENWOOD_DOOR.func_176203_a(0)));
@@ -157,7 +157,7 @@ class BlockJobsTest {
 		assertEquals(15.0F, BARRENWOOD_FENCE.func_149638_a(null));
 	}
 
-	/** Job 5: each ore drops one of its item whatever the fortune; the log keeps its axis in meta bits 2-3 and drops one plain log. */
+	/** Each ore drops one of its item whatever the fortune; the log keeps its axis in meta bits 2-3 and drops one plain log. */
 	@Test
 	void oresAndLogDrops() {
 		Block[] ores = {ATLASITE_ORE, BRIGHTSTONE_ORE, STELLARIUM_ORE, UMBRALLIUM_ORE};
@@ -177,7 +177,7 @@ class BlockJobsTest {
 		assertEquals(0, logs.get(0).func_77952_i());
 	}
 
-	/** Job 6: the plants stand only on their grounds, break when it goes, are replaceable; the dead shrub drops 0 to 2 sticks. */
+	/** The plants stand only on their grounds, break when it goes, are replaceable; the dead shrub drops 0 to 2 sticks. */
 	@Test
 	void plantsKeepToTheirGround() {
 		for (Block g : new Block[] {TARTHEUS_SAND, HELL_SAND, TERRACOTTA, TERRACOTTA_CRIMSON, TERRACOTTA_GRAY, TERRACOTTA_HAZEL, TERRACOTTA_PALE, TERRACOTTA_TANGERINE, TARTHEUS_DIRT, TARTHEUS_GRASS})
@@ -200,7 +200,7 @@ class BlockJobsTest {
 		assertEquals(new HashSet<>(Arrays.asList(0, 1, 2)), counts);
 	}
 
-	/** Job 7: the monactus ages to 2 by random ticks and bonemeal, grows its box, hurts what touches it, stays on sand, drops flesh when ripe and seeds. */
+	/** The monactus ages to 2 by random ticks and bonemeal, grows its box, hurts what touches it, stays on sand, drops flesh when ripe and seeds. */
 	@Test
 	void monactusGrowsHurtsAndDrops() {
 		BlockMonactusPlant m = MONACTUS_PLANT;
@@ -228,7 +228,7 @@ class BlockJobsTest {
 		assertTrue(canPlace(m, TARTHEUS_SAND));
 	}
 
-	/** Job 8: the scorpion spawner drops nothing but 15 to 43 experience; near a player its tile entity spawns scorpions after its delay, up to its cap. */
+	/** The scorpion spawner drops nothing but 15 to 43 experience; near a player its tile entity spawns scorpions after its delay, up to its cap. */
 	@Test
 	void scorpionSpawnerSpawnsNearPlayers() {
 		assertTrue(harvest(SCORPION_SPAWNER.func_176223_P()).isEmpty());

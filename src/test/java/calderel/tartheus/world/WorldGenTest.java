@@ -21,8 +21,8 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 16: the Tartheus dimension's chunks, as its generator makes and populates them. */
-class WorldGenJobTest {
+/** The Tartheus dimension's chunks, as its generator makes and populates them. */
+class WorldGenTest {
 	WorldServer w;
 	IChunkGenerator gen;
 	Object[][] biomes;

@@ -27,7 +27,7 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class CreatureJobsTest {
+class CreaturesTest {
 	WorldServer w;
 	EntityPlayerMP p;
 
@@ -52,7 +52,7 @@ class CreatureJobsTest {
 		p.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(item));
 	}
 
-	/** Job 12: survival sword hits do nothing, and show an immunity particle on the client; its attack melts armour and vanilla shields. */
+	/** Survival sword hits do nothing, and show an immunity particle on the client; its attack melts armour and vanilla shields. */
 	@Test
 	void tartheusCreaturesIgnoreWeaponsAndMeltArmourAndShields() {
 		EntityScorpion s = at(new EntityScorpion(w), 2.5, 0.5);
@@ -89,7 +89,7 @@ class CreatureJobsTest {
 		assertEquals(14F, r.func_110143_aJ());
 	}
 
-	/** Job 14: the scorpion's attributes, its AI sting with poison, its poison immunity and its climbing flag. */
+	/** The scorpion's attributes, its AI sting with poison, its poison immunity and its climbing flag. */
 	@Test
 	void scorpionStingsPoisonsAndClimbs() {
 		EntityScorpion s = at(new EntityScorpion(w), 2.5, 0.5);
@@ -115,7 +115,7 @@ class CreatureJobsTest {
 		assertFalse(c.func_70617_f_());
 	}
 
-	/** Job 14: the solifugae's hit slows for 100 ticks at amplifier 1; it is louder with a target. */
+	/** The solifugae's hit slows for 100 ticks at amplifier 1; it is louder with a target. */
 	@Test
 	void solifugaeSlowsAndIsLouderWithATarget() {
 		EntitySolifugae s = at(new EntitySolifugae(w), 2.5, 0.5);
@@ -129,7 +129,7 @@ class CreatureJobsTest {
 		assertEquals(3.5F, s.func_70599_aP());
 	}
 
-	/** Job 14: the vinegaroon spits vinegar at a distant target, and grabs, holds and hurts its victim. */
+	/** The vinegaroon spits vinegar at a distant target, and grabs, holds and hurts its victim. */
 	@Test
 	void vinegaroonSpitsVinegarGrabsAndHolds() {
 		EntityVinegaroon f = at(new EntityVinegaroon(w), 0.5, -7.5);
@@ -156,7 +156,7 @@ class CreatureJobsTest {
 		assertEquals(14F, r.func_110143_aJ());
 	}
 
-	/** Job 14: the lurker freezes while watched, turns hostile when hit or stared at up close, keeps its flags, spawns deep at nightfall. */
+	/** The lurker freezes while watched, turns hostile when hit or stared at up close, keeps its flags, spawns deep at nightfall. */
 	@Test
 	void lurkerFreezesWhileWatchedAndTurnsHostile() {
 		EntityLurker l = at(new EntityLurker(w), 0.5, 5.5);

@@ -15,8 +15,8 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistry;
 import org.junit.jupiter.api.Test;
 
-/** Job 18: a creature switched off in the config file. */
-class ConfigJobTest {
+/** A creature switched off in the config file. */
+class ConfigEntityTest {
 
 	@Test
 	void lurkerOffInTheConfigFileIsInNoBiomeList() throws Exception {

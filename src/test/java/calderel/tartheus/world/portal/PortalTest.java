@@ -16,8 +16,8 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: the portal block between the overworld and the Tartheus dimension. */
-class PortalJobTest {
+/** The portal block between the overworld and the Tartheus dimension. */
+class PortalTest {
 	MinecraftServer server;
 	WorldServer over;
 	EntityPlayerMP player;

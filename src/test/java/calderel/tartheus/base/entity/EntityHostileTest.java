@@ -28,7 +28,7 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class HostileJobsTest {
+class EntityHostileTest {
 	MinecraftServer s;
 	WorldServer w;
 	EntityPlayerMP p;
@@ -61,7 +61,7 @@ class HostileJobsTest {
 		return p.getReceivedMessages().get(p.getReceivedMessages().size() - 1).func_150260_c();
 	}
 
-	/** Job 13: a spawn near a player rolls the level (seed 82: Adept, announced); its particles, none on a dedicated server; its death announced. */
+	/** A spawn near a player rolls the level (seed 82: Adept, announced); its particles, none on a dedicated server; its death announced. */
 	@Test
 	void dangerLevelRolledOnSpawnShownAndItsDeathAnnounced() {
 		EntityScorpion e = scorpion(82);
@@ -149,7 +149,7 @@ class HostileJobsTest {
 		}
 	}
 
-	/** Job 15: light rules for spawning, removal on peaceful, knockback on a landed hit. */
+	/** Light rules for spawning, removal on peaceful, knockback on a landed hit. */
 	@Test
 	void hostileRules() {
 		EntityScorpion e = scorpion(3);

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.launcher.StandInLauncher;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ItemJobsTest {
+class ItemsTest {
 	private WorldServer world;
 	private EntityPlayerMP player;
 
@@ -46,7 +46,7 @@ class ItemJobsTest {
 		assertSame(item, result.func_188398_b().func_77973_b());
 	}
 
-	/** Job 10: the empty bucket takes water or lava sources as blood or cursed blood; full ones pour water or lava and give the empty bucket back. */
+	/** The empty bucket takes water or lava sources as blood or cursed blood; full ones pour water or lava and give the empty bucket back. */
 	@Test
 	void dynamiumBucketFillsAndPours() {
 		BlockPos water = new BlockPos(2, 64, 2), lava = new BlockPos(4, 64, 2), ground = new BlockPos(6, 64, 2);
@@ -72,7 +72,7 @@ class ItemJobsTest {
 		assertResult(EnumActionResult.SUCCESS, DYNAMIUM_BUCKET_BLOOD, use(DYNAMIUM_BUCKET_BLOOD, pos, Blocks.field_150348_b.func_176223_P()));
 	}
 
-	/** Job 11: antivenom is drunk only while poisoned and unprotected; finishing gives 3600 ticks of protection, a 600-tick cooldown and uses one. */
+	/** Antivenom is drunk only while poisoned and unprotected; finishing gives 3600 ticks of protection, a 600-tick cooldown and uses one. */
 	@Test
 	void antivenomCounteractsPoison() {
 		ItemStack stack = new ItemStack(ANTIVENOM, 3);
