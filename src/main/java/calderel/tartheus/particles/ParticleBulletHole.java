@@ -8,12 +8,12 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
 public class ParticleBulletHole extends Particle {
-    RayTraceResult block;
+    RayTraceResult hit;
 
     public ParticleBulletHole(World worldIn, RayTraceResult result) {
         super(worldIn, result.field_72307_f.field_72450_a + result.field_178784_b.func_82601_c() * .012, result.field_72307_f.field_72448_b + result.field_178784_b.func_96559_d() * .012, result.field_72307_f.field_72449_c + result.field_178784_b.func_82599_e() * .012);
 
-        this.block = result;
+        this.hit = result;
         this.field_70552_h = .05f;
         this.field_70553_i = .05f;
         this.field_70551_j = .05f;
@@ -36,7 +36,7 @@ public class ParticleBulletHole extends Particle {
         this.field_187125_e = this.field_187128_h;
 
 
-        if(this.field_187122_b.func_180495_p(block.func_178782_a()).func_177230_c().isAir(this.field_187122_b.func_180495_p(block.func_178782_a()), this.field_187122_b, block.func_178782_a())){
+        if(this.field_187122_b.func_180495_p(hit.func_178782_a()).func_177230_c().isAir(this.field_187122_b.func_180495_p(hit.func_178782_a()), this.field_187122_b, hit.func_178782_a())){
             this.func_187112_i();
         }
 
@@ -47,7 +47,7 @@ public class ParticleBulletHole extends Particle {
 
     @Override
     public void func_180434_a(BufferBuilder buffer, Entity entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
-        EnumFacing face = block.field_178784_b;
+        EnumFacing face = hit.field_178784_b;
         if(face == EnumFacing.UP){
             super.func_180434_a(buffer, entityIn, partialTicks, 1, 0, 0, 0, 1);
 

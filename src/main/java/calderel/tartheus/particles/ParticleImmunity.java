@@ -11,7 +11,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class ParticleImmunity extends ParticleSimpleAnimated {
 
-    private final ResourceLocation danger = new ResourceLocation("tartheus","particle/immunity");
+    private final ResourceLocation immunity = new ResourceLocation("tartheus","particle/immunity");
 
     public ParticleImmunity(World world, double x, double y, double z, int maxAge) {
         super(world, x, y, z, 0, 0, 0.0f);
@@ -19,7 +19,7 @@ public class ParticleImmunity extends ParticleSimpleAnimated {
         this.field_70547_e = maxAge;
         this.field_70544_f = 4.0f;
         this.field_82339_as = 1f;
-        TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(danger.toString());
+        TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(immunity.toString());
         this.func_187117_a(sprite);
     }
 

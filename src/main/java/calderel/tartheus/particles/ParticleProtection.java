@@ -15,7 +15,7 @@ public class ParticleProtection extends ParticleSimpleAnimated {
 	 * Must match the location StitcherParticleProtection registers, so the lookup below finds a
 	 * stitched sprite.
 	 */
-	private final ResourceLocation danger = new ResourceLocation("tartheus", "particle/protection");
+	private final ResourceLocation protection = new ResourceLocation("tartheus", "particle/protection");
 	
 	public ParticleProtection(World world, double x, double y, double z, int maxAge) {
 		super(world, x, y, z, 0, 0, 0);
@@ -23,7 +23,7 @@ public class ParticleProtection extends ParticleSimpleAnimated {
 		this.field_70547_e = maxAge;
 		this.field_70544_f = 4.0f;
 		this.field_82339_as = 1f;
-		TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(danger.toString());
+		TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(protection.toString());
 		func_187117_a(sprite);
 	}
 	

@@ -7,8 +7,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class StitcherParticleImmunity {
 	@SubscribeEvent
 	public void stitcherEventPre(TextureStitchEvent.Pre event) {
-		ResourceLocation danger = new ResourceLocation("tartheus", "particle/immunity");
+		ResourceLocation immunity = new ResourceLocation("tartheus", "particle/immunity");
         // Registering before stitching puts this sprite into the atlas for later lookup by name.
-        event.getMap().func_174942_a(danger);
+        event.getMap().func_174942_a(immunity);
 	}
 }

@@ -7,9 +7,9 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class StitcherParticleProtection {
 	@SubscribeEvent
 	public void stitcherEventPre(TextureStitchEvent.Pre event) {
-		ResourceLocation danger = new ResourceLocation("tartheus", "particle/protection");
+		ResourceLocation protection = new ResourceLocation("tartheus", "particle/protection");
         // ParticleProtection looks this sprite up by the same location, so the two strings must
         // match.
-        event.getMap().func_174942_a(danger);
+        event.getMap().func_174942_a(protection);
 	}
 }
