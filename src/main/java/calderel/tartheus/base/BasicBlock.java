@@ -37,8 +37,8 @@ public class BasicBlock extends Block implements ModelRegistry {
         return this;
     }
 
-    public BasicBlock setSoundType(SoundType tile) {
-        this.field_149762_H = tile;
+    public BasicBlock setSoundType(SoundType sound) {
+        this.field_149762_H = sound;
         return this;
     }
 

@@ -69,8 +69,8 @@ public abstract class BasicBlockCrop extends BlockBush implements IGrowable, Mod
         return this;
     }
 
-    public BasicBlockCrop setSoundType(SoundType tile) {
-        this.field_149762_H = tile;
+    public BasicBlockCrop setSoundType(SoundType sound) {
+        this.field_149762_H = sound;
         return this;
     }
 

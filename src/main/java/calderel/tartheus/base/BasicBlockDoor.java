@@ -51,10 +51,10 @@ public class BasicBlockDoor extends BlockDoor implements ModelRegistry {
         return this;
     }
 
-    public BasicBlockDoor setSoundType(SoundType tile) {
+    public BasicBlockDoor setSoundType(SoundType sound) {
         // Assigns the sound field directly so the override below can delegate here without
         // looping.
-        this.field_149762_H = tile;
+        this.field_149762_H = sound;
         return this;
     }
 

@@ -178,8 +178,8 @@ public class BasicBlockFalling extends Block implements ModelRegistry {
         return this;
     }
 
-    public BasicBlockFalling setSoundType(SoundType tile) {
-        this.field_149762_H = tile;
+    public BasicBlockFalling setSoundType(SoundType sound) {
+        this.field_149762_H = sound;
         return this;
     }
 

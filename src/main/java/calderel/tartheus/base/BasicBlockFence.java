@@ -48,8 +48,8 @@ public class BasicBlockFence extends BlockFence implements ModelRegistry {
         return this;
     }
 
-    public BasicBlockFence setSoundType(SoundType tile) {
-        this.field_149762_H = tile;
+    public BasicBlockFence setSoundType(SoundType sound) {
+        this.field_149762_H = sound;
         return this;
     }
 

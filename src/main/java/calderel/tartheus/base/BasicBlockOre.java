@@ -48,8 +48,8 @@ public class BasicBlockOre extends Block implements ModelRegistry {
         return this;
     }
 
-    public BasicBlockOre setSoundType(SoundType tile) {
-        this.field_149762_H = tile;
+    public BasicBlockOre setSoundType(SoundType sound) {
+        this.field_149762_H = sound;
         return this;
     }
 

@@ -150,8 +150,8 @@ public class BasicBlockSlab extends BasicBlock implements ModelRegistry {
         return this;
     }
 
-    public BasicBlockSlab setSoundType(SoundType tile) {
-        this.field_149762_H = tile;
+    public BasicBlockSlab setSoundType(SoundType sound) {
+        this.field_149762_H = sound;
         return this;
     }
 

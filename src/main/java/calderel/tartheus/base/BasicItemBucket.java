@@ -185,16 +185,16 @@ public class BasicItemBucket extends ItemBucket implements ModelRegistry {
 	  IBlockState state = worldIn.func_180495_p(pos);
 	  Material material = state.func_185904_a();
 	  
-	  boolean flag = !material.func_76220_a(); // isSolid
-	  boolean extra = state.func_177230_c().func_176200_f(worldIn, pos); //isReplaceable
+	  boolean notSolid = !material.func_76220_a();
+	  boolean replaceable = state.func_177230_c().func_176200_f(worldIn, pos);
 	  
 	  // A solid, non-replaceable, non-air block blocks placement.
-	  if (!worldIn.func_175623_d(pos) && !flag && !extra) {
+	  if (!worldIn.func_175623_d(pos) && !notSolid && !replaceable) {
 		  return false;
 	  } else {
 		  // Non-liquid occupants are destroyed server-side with drops before the fluid is set;
 		  // liquids are simply overwritten.
-		  if (!worldIn.field_72995_K && (flag || extra) && !material.func_76224_d()) {
+		  if (!worldIn.field_72995_K && (notSolid || replaceable) && !material.func_76224_d()) {
 			  worldIn.func_175655_b(pos, true);
 		  }
 	      SoundEvent soundevent = this == MItems.DYNAMIUM_BUCKET_CURSED_BLOOD ? SoundEvents.field_187627_L : SoundEvents.field_187624_K;

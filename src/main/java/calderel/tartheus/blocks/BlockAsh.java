@@ -64,8 +64,8 @@ public class BlockAsh extends Block implements ModelRegistry {
 		return this.setSoundType(type);
 	}
 
-	public BlockAsh setSoundType(SoundType tile) {
-		field_149762_H = tile;
+	public BlockAsh setSoundType(SoundType sound) {
+		field_149762_H = sound;
 		return this;
 	}
 

@@ -52,8 +52,8 @@ public class BlockBarrenwoodLog extends BlockLog implements ModelRegistry {
 		return this.setSoundType(type);
 	}
 
-	public BlockBarrenwoodLog setSoundType(SoundType tile) {
-		field_149762_H = tile;
+	public BlockBarrenwoodLog setSoundType(SoundType sound) {
+		field_149762_H = sound;
 		return this;
 	}
 

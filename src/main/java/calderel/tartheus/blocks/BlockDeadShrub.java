@@ -69,8 +69,8 @@ public class BlockDeadShrub extends BlockBush implements ModelRegistry {
 		return this.setSoundType(type);
 	}
 
-	public BlockDeadShrub setSoundType(SoundType tile) {
-		field_149762_H = tile;
+	public BlockDeadShrub setSoundType(SoundType sound) {
+		field_149762_H = sound;
 		return this;
 	}
 

@@ -56,8 +56,8 @@ public class BlockFlameJet extends Block implements ModelRegistry {
 		return this;
 	}
 
-	public BlockFlameJet setSoundType(SoundType tile) {
-		this.field_149762_H = tile;
+	public BlockFlameJet setSoundType(SoundType sound) {
+		this.field_149762_H = sound;
 		return this;
 	}
 

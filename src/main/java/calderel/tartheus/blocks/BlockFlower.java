@@ -55,8 +55,8 @@ public class BlockFlower extends BlockBush implements ModelRegistry {
 		return this;
 	}
 	
-	public BlockFlower setSoundType(SoundType tile) {
-		this.field_149762_H = tile;
+	public BlockFlower setSoundType(SoundType sound) {
+		this.field_149762_H = sound;
 		return this;
 	}
 	

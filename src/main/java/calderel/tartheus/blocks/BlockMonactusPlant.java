@@ -57,8 +57,8 @@ public class BlockMonactusPlant extends BasicBlockCrop implements IGrowable {
 	}
 	
 	@Override
-	public BlockMonactusPlant setSoundType(SoundType tile) {
-		this.field_149762_H = tile;
+	public BlockMonactusPlant setSoundType(SoundType sound) {
+		this.field_149762_H = sound;
 		return this;
 	}
 	

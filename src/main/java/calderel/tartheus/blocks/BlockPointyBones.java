@@ -23,7 +23,7 @@ public class BlockPointyBones extends BlockBush implements ModelRegistry {
 	/**
 	 * Same 0.1 to 0.9 wide, 0.8 tall box as the flower.
 	 */
-	protected static final AxisAlignedBB DEAD_BUSH_AABB = new AxisAlignedBB(0.09999999403953552D, 0.0D, 0.09999999403953552D, 0.8999999761581421D, 0.800000011920929D, 0.8999999761581421D);
+	protected static final AxisAlignedBB POINTY_BONES_AABB = new AxisAlignedBB(0.09999999403953552D, 0.0D, 0.09999999403953552D, 0.8999999761581421D, 0.800000011920929D, 0.8999999761581421D);
 	protected static String name;
 	
 	public BlockPointyBones(Material material, String name, float hardness, String tool, int level) {
@@ -51,14 +51,14 @@ public class BlockPointyBones extends BlockBush implements ModelRegistry {
 		return this;
 	}
 	
-	public BlockPointyBones setSoundType(SoundType tile) {
-		this.field_149762_H = tile;
+	public BlockPointyBones setSoundType(SoundType sound) {
+		this.field_149762_H = sound;
 		return this;
 	}
 	
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		return DEAD_BUSH_AABB;
+		return POINTY_BONES_AABB;
 	}
 	
 	public MapColor getMapColor(IBlockState state) {

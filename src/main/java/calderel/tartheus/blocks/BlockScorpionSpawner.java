@@ -43,8 +43,8 @@ public class BlockScorpionSpawner extends BlockContainer implements ModelRegistr
 		return this;
 	}
 	
-	public BlockScorpionSpawner setSoundType(SoundType tile) {
-		this.field_149762_H = tile;
+	public BlockScorpionSpawner setSoundType(SoundType sound) {
+		this.field_149762_H = sound;
 		return this;
 	}
 	

@@ -38,8 +38,8 @@ public class BlockYuccaPlant extends BlockBush implements ModelRegistry {
 		return this;
 	}
 
-	public BlockYuccaPlant setSoundType(SoundType tile) {
-		this.field_149762_H = tile;
+	public BlockYuccaPlant setSoundType(SoundType sound) {
+		this.field_149762_H = sound;
 		return this;
 	}
 
