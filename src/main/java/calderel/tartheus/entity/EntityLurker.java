@@ -152,12 +152,12 @@ public class EntityLurker extends EntityHostile
 	{
 		// Only the first qualifying non-spectator player counts; one viewer is enough to mark it
 		// seen and bump the counter once per tick.
-		for (EntityPlayer entityplayermp : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v())
-			if (entityplayermp.field_70170_p == this.field_70170_p && isInSight(entityplayermp, this) && !entityplayermp.func_175149_v())
+		for (EntityPlayer player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v())
+			if (player.field_70170_p == this.field_70170_p && isInSight(player, this) && !player.func_175149_v())
 			{
 				this.setSeenTime(this.getSeenTime() + 1);
 				// This check ends in an empty statement, so it has no effect on the result.
-				if (this.getSeenTime() == 1 && !isDarkForPlayer(this, entityplayermp) && !entityplayermp.func_70644_a(MobEffects.field_76440_q))
+				if (this.getSeenTime() == 1 && !isDarkForPlayer(this, player) && !player.func_70644_a(MobEffects.field_76440_q))
 					;
 				return true;
 			}

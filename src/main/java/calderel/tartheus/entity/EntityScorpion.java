@@ -105,11 +105,11 @@ public class EntityScorpion extends EntityHostile
 
 		// Climbing state follows horizontal collision, but is left unchanged while mid-jump so a
 		// jump does not clear it.
-		if (!this.field_70170_p.field_72995_K && !this.IsJumpingUp())
+		if (!this.field_70170_p.field_72995_K && !this.isJumpingUp())
 			this.setBesideClimbableBlock(this.field_70123_F);
 	}
 
-	public boolean IsJumpingUp()
+	public boolean isJumpingUp()
 	{
 		return field_70703_bu;
 	}

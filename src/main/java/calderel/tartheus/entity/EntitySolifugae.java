@@ -95,14 +95,14 @@ public class EntitySolifugae extends EntityHostile
     {
         super.func_70071_h_();
         // The flag is refreshed every tick from field_70123_F, but only when
-        // field_70172_p.field_72995_K is false. It is not refreshed while field_70703_bu is set,
+        // field_70170_p.field_72995_K is false. It is not refreshed while field_70703_bu is set,
         // so a jump neither sets nor clears it.
-        if (!this.field_70170_p.field_72995_K && !IsJumpingUp())
+        if (!this.field_70170_p.field_72995_K && !isJumpingUp())
         {
             this.setBesideClimbableBlock(this.field_70123_F);
         }
     }
-	public boolean IsJumpingUp() 
+	public boolean isJumpingUp() 
 	{
 		return field_70703_bu;
 	}

@@ -171,7 +171,7 @@ public class EntityVinegaroon extends EntityHostile
 	public void func_70071_h_()
     {
         super.func_70071_h_();
-        if (!this.field_70170_p.field_72995_K && !IsJumpingUp())
+        if (!this.field_70170_p.field_72995_K && !isJumpingUp())
         {
             this.setBesideClimbableBlock(this.field_70123_F);
         }
@@ -200,7 +200,7 @@ public class EntityVinegaroon extends EntityHostile
         }
 
       }
-	public boolean IsJumpingUp()
+	public boolean isJumpingUp()
 	{
 		return field_70703_bu;
 	}
@@ -246,9 +246,9 @@ public class EntityVinegaroon extends EntityHostile
         return flag;
     }
 	
-	public void setTailTimer(final int size)
+	public void setTailTimer(final int ticks)
     {
-         this.field_70180_af.func_187227_b(ACIDTIMER, size);
+         this.field_70180_af.func_187227_b(ACIDTIMER, ticks);
     }
 
     public int getTailTimer()
