@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import javax.annotation.Nullable;
-import net.minecraft.block.BlockBush;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLiving;
@@ -63,7 +62,7 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public WorldGenAbstractTree func_150567_a(Random rand) { return field_76757_N; }
 
-    public WorldGenerator func_76730_b(Random rand) { return new WorldGenBush((BlockBush) Blocks.field_150329_H); }
+    public WorldGenerator func_76730_b(Random rand) { return new WorldGenBush(Blocks.field_150329_H); }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
         switch (type) {

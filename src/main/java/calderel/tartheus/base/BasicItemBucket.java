@@ -97,7 +97,7 @@ public class BasicItemBucket extends ItemBucket implements ModelRegistry {
                   Block block = iblockstate.func_177230_c();
                   // Level 0 means a source block. Flowing water or lava is never picked up and
                   // falls through to FAIL.
-                  if (block == Blocks.field_150355_j && ((Integer)iblockstate.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+                  if (block == Blocks.field_150355_j && iblockstate.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0)
                   {
                       // Flag 11 is block update plus client sync plus no re-render on the client.
                       // The source is cleared before the filled bucket is handed out.
@@ -105,7 +105,7 @@ public class BasicItemBucket extends ItemBucket implements ModelRegistry {
                       playerIn.func_184185_a(SoundEvents.field_187630_M, 1.0F, 1.0F);
                       return new ActionResult(EnumActionResult.SUCCESS, this.fillBucket(itemstack, playerIn, MItems.DYNAMIUM_BUCKET_BLOOD));
                   }
-                  else if (block == Blocks.field_150353_l && ((Integer)iblockstate.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0)
+                  else if (block == Blocks.field_150353_l && iblockstate.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0)
                   {
                       playerIn.func_184185_a(SoundEvents.field_187633_N, 1.0F, 1.0F);
                       worldIn.func_180501_a(blockpos, Blocks.field_150350_a.func_176223_P(), 11);

@@ -50,7 +50,7 @@ public class BasicItemConsumable extends BasicItem implements ModelRegistry {
       {
           worldIn.func_184148_a((EntityPlayer)null, entityLiving.field_70165_t, entityLiving.field_70163_u, entityLiving.field_70161_v, SoundEvents.field_187659_cY, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
       }
-  	(entityLiving).func_70690_d(new PotionEffect(counteract, 3600));
+  	entityLiving.func_70690_d(new PotionEffect(counteract, 3600));
     ((EntityPlayer) entityLiving).func_184811_cZ().func_185145_a(this, 600); // sets the item into a cooldown state
     
     	 if (entityLiving instanceof EntityPlayer && !((EntityPlayer)entityLiving).field_71075_bZ.field_75098_d) {

@@ -96,7 +96,7 @@ public class BlockBarrenwoodLog extends BlockLog implements ModelRegistry {
 		// Y leaves the bits at zero, matching case 0 in the reverse mapping.
 		int i = 0;
 
-		switch ((BlockLog.EnumAxis) state.func_177229_b(field_176299_a)) {
+		switch (state.func_177229_b(field_176299_a)) {
 		case X:
 			i |= 4;
 			break;

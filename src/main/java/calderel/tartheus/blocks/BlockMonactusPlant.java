@@ -81,14 +81,14 @@ public class BlockMonactusPlant extends BasicBlockCrop implements IGrowable {
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// The age value is used directly as the array index, so it must stay within 0 to 2.
-		return MONACTUS_AABB[((Integer) state.func_177229_b(this.getAgeProperty())).intValue()];
+		return MONACTUS_AABB[state.func_177229_b(this.getAgeProperty()).intValue()];
 		
 	}
 	
 	// Collision box grows with the plant's age
 	@Override
 	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos) {
-		return MONACTUS_AABB[((Integer) blockState.func_177229_b(this.getAgeProperty())).intValue()];
+		return MONACTUS_AABB[blockState.func_177229_b(this.getAgeProperty()).intValue()];
 	}
 	
 	@Override

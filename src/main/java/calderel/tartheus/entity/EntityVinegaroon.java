@@ -106,11 +106,11 @@ public class EntityVinegaroon extends EntityHostile
     }
     public boolean isBesideClimbableBlock()
     {
-        return (((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+        return (this.field_70180_af.func_187225_a(CLIMBING).byteValue() & 1) != 0;
     }
     public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+        byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
 
         if (climbing)
         {
@@ -209,16 +209,16 @@ public class EntityVinegaroon extends EntityHostile
     {
 		// This runs before super, so the first passenger's func_70093_af state is already cleared
 		// when the inherited logic runs.
-		if (!this.func_184188_bt().isEmpty() && ((Entity) this.func_184188_bt().get(0)).func_70093_af())
+		if (!this.func_184188_bt().isEmpty() && this.func_184188_bt().get(0).func_70093_af())
         {
-        	((Entity) this.func_184188_bt().get(0)).func_70095_a(false);
+        	this.func_184188_bt().get(0).func_70095_a(false);
         }
         super.func_70636_d();
         if (!this.func_184188_bt().isEmpty())
         {
         	// After super, the mob turns toward the carried entity and calls func_145771_j with
         	// the hold point from getRiderPosition.
-        	this.func_70671_ap().func_75651_a((Entity) this.func_184188_bt().get(0), 100.0F, 100.0F);
+        	this.func_70671_ap().func_75651_a(this.func_184188_bt().get(0), 100.0F, 100.0F);
             Vec3d vec3d = this.getRiderPosition();
             this.func_145771_j(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
         }
@@ -253,7 +253,7 @@ public class EntityVinegaroon extends EntityHostile
 
     public int getTailTimer()
     {
-         return ((Integer) this.field_70180_af.func_187225_a(ACIDTIMER)).intValue();
+         return this.field_70180_af.func_187225_a(ACIDTIMER).intValue();
     }
     protected void shootVinegar(Entity entity, float distance)
     {
@@ -277,7 +277,7 @@ public class EntityVinegaroon extends EntityHostile
 
             // The projectile spawns 0.42 above the mob's own top and is aimed along d0/d1/d2 at
             // speed 1.2 with zero spread.
-            vinegar.field_70163_u = (double)this.field_70163_u + (double)this.field_70131_O + 0.42D;
+            vinegar.field_70163_u = this.field_70163_u + this.field_70131_O + 0.42D;
             vinegar.func_70186_c(d0, d1, d2, 1.2F, 0.0F);
             this.func_130014_f_().func_72838_d(vinegar);
         }
@@ -294,7 +294,7 @@ public class EntityVinegaroon extends EntityHostile
         if (!this.func_184188_bt().isEmpty())
         {
             Vec3d vec3d = this.getRiderPosition();
-            ((Entity) this.func_184188_bt().get(0)).func_70107_b(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
+            this.func_184188_bt().get(0).func_70107_b(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c);
             passenger.func_70097_a(DamageSource.func_76358_a(this).func_76348_h(), 1.0F);
         }
     }
@@ -314,7 +314,7 @@ public class EntityVinegaroon extends EntityHostile
             double d1 = Math.sin((double)(this.field_70177_z + 90.0F) * Math.PI / 180D) * (double)f;
             // Height is the mob's posY plus the fixed 0.5 from func_70042_X plus the passenger's
             // own func_70033_W.
-            return new Vec3d(this.field_70165_t + d0, this.field_70163_u + this.func_70042_X() + ((Entity)this.func_184188_bt().get(0)).func_70033_W(), this.field_70161_v + d1);
+            return new Vec3d(this.field_70165_t + d0, this.field_70163_u + this.func_70042_X() + this.func_184188_bt().get(0).func_70033_W(), this.field_70161_v + d1);
         }
         else
         {
