@@ -87,8 +87,6 @@ public class BasicBlockFalling extends Block implements ModelRegistry {
         // Falls only when the block below is air or passable and the block sits at y 0 or above.
         if ((worldIn.func_175623_d(pos.func_177977_b()) || canFallThrough(worldIn.func_180495_p(pos.func_177977_b()))) && pos.func_177956_o() >= 0)
         {
-            int i = 32;
-
             // An entity is spawned only when the whole 32-block box around the block is loaded;
             // otherwise the block is moved straight down, as it is when fallInstantly is set.
             if (!fallInstantly && worldIn.func_175707_a(pos.func_177982_a(-32, -32, -32), pos.func_177982_a(32, 32, 32)))

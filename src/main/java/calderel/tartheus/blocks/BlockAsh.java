@@ -117,8 +117,6 @@ public class BlockAsh extends Block implements ModelRegistry {
         // zero or above.
         if ((worldIn.func_175623_d(pos.func_177977_b()) || canFallThrough(worldIn.func_180495_p(pos.func_177977_b()))) && pos.func_177956_o() >= 0)
         {
-            int i = 32;
-
             // A falling entity is used only if the whole 65-block cube around the position is
             // loaded; otherwise the block moves at once.
             if (!fallInstantly && worldIn.func_175707_a(pos.func_177982_a(-32, -32, -32), pos.func_177982_a(32, 32, 32)))

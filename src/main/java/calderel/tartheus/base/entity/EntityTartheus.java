@@ -45,11 +45,9 @@ public class EntityTartheus extends EntityCreature {
                         // The attacking client makes the same call on its own world, and only there
                         // is a particle manager to show the particle.
                         if (this.field_70170_p.field_72995_K) {
-                            double d1 = this.field_70165_t;
                             // Spawn point sits 0.1 above the top of the entity's bounding box.
-                            double d2 = this.field_70163_u + this.field_70131_O + 0.1D;
-                            double d3 = this.field_70161_v;
-                            Tartheus.proxy.spawnImmunityParticle(this.field_70170_p, d1, d2, d3, 35);
+                            double y = this.field_70163_u + this.field_70131_O + 0.1D;
+                            Tartheus.proxy.spawnImmunityParticle(this.field_70170_p, this.field_70165_t, y, this.field_70161_v, 35);
                         }
                         // Returning false means the hit was not applied, so no knockback or hurt
                         // reaction follows.

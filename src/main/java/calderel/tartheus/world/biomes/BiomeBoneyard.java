@@ -122,8 +122,6 @@ protected void genBoneyardBiomeTerrain(World worldIn, Random rand, ChunkPrimer c
     int l = x & 15;
     int i2 = z & 15;
 
-    new BlockPos.MutableBlockPos();
-
     for (int j2 = 255; j2 >= 0; --j2)
     {
     	

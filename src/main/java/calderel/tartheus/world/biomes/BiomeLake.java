@@ -7,7 +7,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.ChunkPrimer;
@@ -50,8 +49,6 @@ public class BiomeLake extends BiomeTartheus
         // The primer is indexed as (z, y, x), matching the other biomes in this package.
         int l = x & 15;
         int i2 = z & 15;
-
-         new BlockPos.MutableBlockPos();
 
          for (int j2 = 255; j2 >= 0; --j2)
          {

@@ -7,7 +7,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.ChunkPrimer;
@@ -49,8 +48,6 @@ public class BiomeRiver extends BiomeTartheus
         int k = (int)(noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
         int l = x & 15;
         int i2 = z & 15;
-
-        new BlockPos.MutableBlockPos();
 
         for (int j2 = 255; j2 >= 0; --j2)
         {

@@ -115,7 +115,6 @@ public class BiomeTartheus extends Biome
 		// names.
 		int l = x & 15;
 		int i1 = z & 15;
-		BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
 
 		for (int j1 = 255; j1 >= 0; --j1)
 		{

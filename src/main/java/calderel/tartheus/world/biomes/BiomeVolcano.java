@@ -85,7 +85,6 @@ public class BiomeVolcano extends BiomeTartheus
 	 * Same column walk as genTartheusBiomeTerrain, but every fallback and deep-stone layer is
 	 * basalt, so the whole column above bedrock ends up basalt.
 	 */
-	@SuppressWarnings("unused")
 	protected void genVolcanoBiomeTerrain(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal)
     {
 		int i = worldIn.func_181545_F();
@@ -95,7 +94,6 @@ public class BiomeVolcano extends BiomeTartheus
 		int k = (int)(noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
 		int l = x & 15;
 		int i1 = z & 15;
-		BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
 
 		for (int j1 = 255; j1 >= 0; --j1)
 		{

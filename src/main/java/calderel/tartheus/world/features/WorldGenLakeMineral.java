@@ -33,7 +33,6 @@ public class WorldGenLakeMineral extends WorldGenerator
             // The radius must be at least 3, or nextInt gets zero or a negative bound and throws;
             // radius 5 gives 2..4.
             int i = rand.nextInt(this.radius - 2) + 2;
-			int j = 2;
 
             // The square around the start is scanned, keeping only columns inside the circle of
             // radius i.

@@ -26,7 +26,6 @@ public class WorldGenRoundPatches extends WorldGenerator
 		// As with the lake mineral, a radius below 3 makes nextInt throw; radius 6 gives a patch
 		// radius of 2..5.
 		int i = rand.nextInt(this.radius - 2) + 2;
-		int j = 2;
 
 		for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
 		{
