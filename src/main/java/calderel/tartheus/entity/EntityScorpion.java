@@ -52,7 +52,7 @@ public class EntityScorpion extends EntityHostile
 	public EntityScorpion(World worldIn)
 	{
 		// Constructor only sets size; AI tasks are added in func_184651_r.
-		super(worldIn, EntityScorpion.class, 0.2199999988079071d, 5, true);
+		super(worldIn, EntityScorpion.class, 0.22F, 5, true);
 		this.func_70105_a(1.4F, 0.9F);
 	}
 
@@ -82,7 +82,7 @@ public class EntityScorpion extends EntityHostile
 		// Watching and targeting tasks share the same priorities for players and pigs, so neither
 		// type is preferred by priority.
 		this.field_70714_bg.func_75776_a(2, new EntityAIWatchClosest(this, EntityPig.class, 8.0F));
-		this.field_70714_bg.func_75776_a(1, new EntityAICustomAttackMelee(this, 1.2000000476837158D, 1.0D, false));
+		this.field_70714_bg.func_75776_a(1, new EntityAICustomAttackMelee(this, 1.2F, 1.0D, false));
 		this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
 		this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPig.class, true));

@@ -55,13 +55,13 @@ public class ParticleImmunity extends ParticleSimpleAnimated {
             this.field_187131_k *= 1.1D;
         }
 
-        this.field_187129_i *= 0.9599999785423279D;
-        this.field_187130_j *= 0.9599999785423279D;
-        this.field_187131_k *= 0.9599999785423279D;
+        this.field_187129_i *= 0.96F;
+        this.field_187130_j *= 0.96F;
+        this.field_187131_k *= 0.96F;
 
         if (this.field_187132_l) {
-            this.field_187129_i *= 0.699999988079071D;
-            this.field_187131_k *= 0.699999988079071D;
+            this.field_187129_i *= 0.7F;
+            this.field_187131_k *= 0.7F;
         }
 
     }
