@@ -20,7 +20,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.gen.feature.WorldGenBush;
-import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -30,9 +29,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class BiomeBoneyard extends BiomeTartheus {
 
-	public BiomeBoneyard(Biome.BiomeProperties par1)
+	public BiomeBoneyard(Biome.BiomeProperties props)
     {
-        super(par1);
+        super(props);
         field_76752_A = MBlocks.BONE_PILE.func_176223_P();
         field_76753_B = MBlocks.BONE_PILE.func_176223_P();
         // Both decorator counts are set to -999 so that loops driven by them never run.
@@ -59,37 +58,35 @@ public class BiomeBoneyard extends BiomeTartheus {
     }
 
 
-	 public void func_180624_a(World par1World, Random par2Random, BlockPos pos)
+	 public void func_180624_a(World world, Random rand, BlockPos pos)
 	    {
-	        super.func_180624_a(par1World, par2Random, pos);
+	        super.func_180624_a(world, rand, pos);
 
 	       // Offsets of nextInt(16) + 8 give 8..23, so features centre in the next chunk over
 	       // rather than on the one being decorated.
-	       for(int i1 = 0; i1 < 3; ++i1)
+	       for(int i = 0; i < 3; ++i)
 		 	 {
-		        int l1 = par2Random.nextInt(16) + 8;
-		        int i6 = par2Random.nextInt(16) + 8;
-		        (new WorldGenRoundPatches(MBlocks.BONE_MUSH, MBlocks.BONE_PILE, 8)).func_180709_b(par1World, par2Random, par1World.func_175672_r(pos.func_177982_a(l1, 0, i6)));
+		        int x = rand.nextInt(16) + 8;
+		        int z = rand.nextInt(16) + 8;
+		        (new WorldGenRoundPatches(MBlocks.BONE_MUSH, MBlocks.BONE_PILE, 8)).func_180709_b(world, rand, world.func_175672_r(pos.func_177982_a(x, 0, z)));
 		 	 }
 	        
 		 	 // Heights are 100 + nextInt(30), a fixed band of 100..129, rather than the column
 		 	 // height found on the surface.
-		 	 for (int j3 = 0; j3 < 4; ++j3)
+		 	 for (int i = 0; i < 4; ++i)
 	        {
-	            int j13 = par2Random.nextInt(16) + 8;
-	            int l4 = par2Random.nextInt(16) + 8;
-	            int k10 = 100 + par2Random.nextInt(30);
-	            WorldGenerator worldgenerator2 = new WorldGenBush(MBlocks.POINTYBONES);
-	            worldgenerator2.func_180709_b(par1World, par2Random, pos.func_177982_a(j13, k10, l4));
+	            int x = rand.nextInt(16) + 8;
+	            int z = rand.nextInt(16) + 8;
+	            int y = 100 + rand.nextInt(30);
+	            (new WorldGenBush(MBlocks.POINTYBONES)).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
 	        }
 		 	 
-	    	 for (int j3 = 0; j3 < 3; ++j3)
+	    	 for (int i = 0; i < 3; ++i)
 	         {
-	             int j13 = par2Random.nextInt(16) + 8;
-	             int l4 = par2Random.nextInt(16) + 8;
-	             int k10 = 100 + par2Random.nextInt(30);
-	             WorldGenerator worldgenerator2 = new WorldGenSkull();
-	             worldgenerator2.func_180709_b(par1World, par2Random, pos.func_177982_a(j13, k10, l4));
+	             int x = rand.nextInt(16) + 8;
+	             int z = rand.nextInt(16) + 8;
+	             int y = 100 + rand.nextInt(30);
+	             (new WorldGenSkull()).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
 	         }
 		 	
 

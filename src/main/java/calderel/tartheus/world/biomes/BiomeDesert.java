@@ -21,7 +21,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
-import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class BiomeDesert extends BiomeTartheus
 {
@@ -32,9 +31,9 @@ public class BiomeDesert extends BiomeTartheus
      * The flag picks between the two decoration sets and also sets decorator field_76832_z at the
      * end of each decoration pass.
      */
-    public BiomeDesert(boolean isShrublandIn, Biome.BiomeProperties par1)
+    public BiomeDesert(boolean isShrublandIn, Biome.BiomeProperties props)
     {
-        super(par1);
+        super(props);
         this.isShrubland = isShrublandIn;
         field_76752_A = MBlocks.TARTHEUS_SAND.func_176223_P();
         field_76753_B = MBlocks.TARTHEUS_SAND.func_176223_P();
@@ -60,98 +59,96 @@ public class BiomeDesert extends BiomeTartheus
         return ALDER_SHRUB;
     }
 
-    public void func_180624_a(World par1World, Random par2Random, BlockPos pos)
+    public void func_180624_a(World world, Random rand, BlockPos pos)
     {
-        super.func_180624_a(par1World, par2Random, pos);
+        super.func_180624_a(world, rand, pos);
 
         if(isShrubland)
         {
           //Quicksand
-        if (par2Random.nextInt(30) == 0)
+        if (rand.nextInt(30) == 0)
         	 {
-			    int l1 = par2Random.nextInt(16) + 8;
-			    int i6 = par2Random.nextInt(16) + 8;
-			    (new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6)).func_180709_b(par1World, par2Random, par1World.func_175672_r(pos.func_177982_a(l1, 0, i6)));
+			    int x = rand.nextInt(16) + 8;
+			    int z = rand.nextInt(16) + 8;
+			    (new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6)).func_180709_b(world, rand, world.func_175672_r(pos.func_177982_a(x, 0, z)));
 			 }
         
         
        //YuccaPlant
-        if (par2Random.nextInt(2) == 0)
+        if (rand.nextInt(2) == 0)
         {
-            if (par2Random.nextInt(10) == 0)
+            if (rand.nextInt(10) == 0)
             {
-                int k = par2Random.nextInt(16) + 8;
-                int l = par2Random.nextInt(16) + 8;
-                BlockPos blockpos = par1World.func_175645_m(pos.func_177982_a(k, 0, l));
-                new WorldGenYuccaPlant().func_180709_b(par1World, par2Random, blockpos);
+                int x = rand.nextInt(16) + 8;
+                int z = rand.nextInt(16) + 8;
+                BlockPos blockpos = world.func_175645_m(pos.func_177982_a(x, 0, z));
+                new WorldGenYuccaPlant().func_180709_b(world, rand, blockpos);
             }
         }
         
         // In shrubland the scorpion rock uses size 3, while the plain desert branch passes 2.
-        if (par2Random.nextInt(55) == 0) 
+        if (rand.nextInt(55) == 0) 
            {
-            int k = par2Random.nextInt(16) + 8;
-            int l = par2Random.nextInt(16) + 8;
-            BlockPos blockpos = par1World.func_175645_m(pos.func_177982_a(k, 0, l));
-            new WorldGenScorpionBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 3).func_180709_b(par1World, par2Random, blockpos);
+            int x = rand.nextInt(16) + 8;
+            int z = rand.nextInt(16) + 8;
+            BlockPos blockpos = world.func_175645_m(pos.func_177982_a(x, 0, z));
+            new WorldGenScorpionBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 3).func_180709_b(world, rand, blockpos);
             }
         
-        if (par2Random.nextInt(18) == 0) 
+        if (rand.nextInt(18) == 0) 
           {
-           int k = par2Random.nextInt(16) + 8;
-           int l = par2Random.nextInt(16) + 8;
-           BlockPos blockpos = par1World.func_175645_m(pos.func_177982_a(k, 0, l));
-           new WorldGenBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 2).func_180709_b(par1World, par2Random, blockpos);
+           int x = rand.nextInt(16) + 8;
+           int z = rand.nextInt(16) + 8;
+           BlockPos blockpos = world.func_175645_m(pos.func_177982_a(x, 0, z));
+           new WorldGenBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 2).func_180709_b(world, rand, blockpos);
            }
 
             
-        for (int j3 = 0; j3 < 4; ++j3)
+        for (int i = 0; i < 4; ++i)
         {
-            int k7 = par2Random.nextInt(16) + 8;
-            int j11 = par2Random.nextInt(16) + 8;
+            int x = rand.nextInt(16) + 8;
+            int z = rand.nextInt(16) + 8;
             // The height is doubled, so y is drawn from 0 up to twice the surface height. Most
             // draws fall under or above the ground, and the generator must sort this out. A
             // surface height of 0 skips the draw, because nextInt needs a positive bound.
-            int l14 = par1World.func_175645_m(pos.func_177982_a(k7, 0, j11)).func_177956_o() * 2;
+            int maxY = world.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() * 2;
 
-            if (l14 > 0)
+            if (maxY > 0)
             {
-                int i18 = par2Random.nextInt(l14);
-                (new WorldGenDeadShrub()).func_180709_b(par1World, par2Random, pos.func_177982_a(k7, i18, j11));
+                int y = rand.nextInt(maxY);
+                (new WorldGenDeadShrub()).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
             }
         }
         
         
-        for (int j = 0; j < 2; ++j)
+        for (int i = 0; i < 2; ++i)
         {
-        	int j13 = par2Random.nextInt(16) + 8;
-            int l4 = par2Random.nextInt(16) + 8;
+        	int x = rand.nextInt(16) + 8;
+            int z = rand.nextInt(16) + 8;
 
             // The +8 keeps the bound positive, so this draw always happens even at height 0. With
             // a height of 64 it picks y in 0..135.
-            int k10 = par1World.func_175645_m(pos.func_177982_a(j13, 0, l4)).func_177956_o() * 2 + 8;
+            int maxY = world.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() * 2 + 8;
 
-            if (k10 > 0)
+            if (maxY > 0)
             {
-                int l5 = par2Random.nextInt(k10);
-                WorldGenerator worldgenerator1 = new WorldGenSingleFlower(MBlocks.ELDERSTEM);
-                worldgenerator1.func_180709_b(par1World, par2Random, pos.func_177982_a(j13, l5, l4));
+                int y = rand.nextInt(maxY);
+                (new WorldGenSingleFlower(MBlocks.ELDERSTEM)).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
             }
         }
         
         // There are ten cactus attempts per chunk, each at a random y up to twice the surface
         // height.
-        for (int j3 = 0; j3 < 10; ++j3)
+        for (int i = 0; i < 10; ++i)
         {
-            int j13 = par2Random.nextInt(16) + 8;
-            int l4 = par2Random.nextInt(16) + 8;
-            int k10 = par1World.func_175645_m(pos.func_177982_a(j13, 0, l4)).func_177956_o() * 2;
+            int x = rand.nextInt(16) + 8;
+            int z = rand.nextInt(16) + 8;
+            int maxY = world.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() * 2;
 
-            if (k10 > 0)
+            if (maxY > 0)
             {
-                int l5 = par2Random.nextInt(k10);
-                WorldGenerator worldgenerator2 = new WorldGenMonactus();
-                worldgenerator2.func_180709_b(par1World, par2Random, pos.func_177982_a(j13, l5, l4));
+                int y = rand.nextInt(maxY);
+                (new WorldGenMonactus()).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
             }
         }
 
@@ -159,71 +156,69 @@ public class BiomeDesert extends BiomeTartheus
 else
 {
    //Quicksand
-if (par2Random.nextInt(30) == 0)
+if (rand.nextInt(30) == 0)
 	 {
-       int l1 = par2Random.nextInt(16) + 8;
-       int i6 = par2Random.nextInt(16) + 8;
-       (new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6)).func_180709_b(par1World, par2Random, par1World.func_175672_r(pos.func_177982_a(l1, 0, i6)));
+       int x = rand.nextInt(16) + 8;
+       int z = rand.nextInt(16) + 8;
+       (new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6)).func_180709_b(world, rand, world.func_175672_r(pos.func_177982_a(x, 0, z)));
     }
 
    
-    if (par2Random.nextInt(55) == 0) 
+    if (rand.nextInt(55) == 0) 
        {
-        int k = par2Random.nextInt(16) + 8;
-        int l = par2Random.nextInt(16) + 8;
-        BlockPos blockpos = par1World.func_175645_m(pos.func_177982_a(k, 0, l));
-        new WorldGenScorpionBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 2).func_180709_b(par1World, par2Random, blockpos);
+        int x = rand.nextInt(16) + 8;
+        int z = rand.nextInt(16) + 8;
+        BlockPos blockpos = world.func_175645_m(pos.func_177982_a(x, 0, z));
+        new WorldGenScorpionBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 2).func_180709_b(world, rand, blockpos);
         }
     
-    if (par2Random.nextInt(18) == 0) 
+    if (rand.nextInt(18) == 0) 
       {
-       int k = par2Random.nextInt(16) + 8;
-       int l = par2Random.nextInt(16) + 8;
-       BlockPos blockpos = par1World.func_175645_m(pos.func_177982_a(k, 0, l));
-       new WorldGenBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 2).func_180709_b(par1World, par2Random, blockpos);
+       int x = rand.nextInt(16) + 8;
+       int z = rand.nextInt(16) + 8;
+       BlockPos blockpos = world.func_175645_m(pos.func_177982_a(x, 0, z));
+       new WorldGenBarrenRock(MBlocks.DESERTSTONE, MBlocks.TARTHEUS_SAND, 2).func_180709_b(world, rand, blockpos);
        }
 
         
-    for (int j3 = 0; j3 < 4; ++j3)
+    for (int i = 0; i < 4; ++i)
     {
-        int k7 = par2Random.nextInt(16) + 8;
-        int j11 = par2Random.nextInt(16) + 8;
-        int l14 = par1World.func_175645_m(pos.func_177982_a(k7, 0, j11)).func_177956_o() * 2;
+        int x = rand.nextInt(16) + 8;
+        int z = rand.nextInt(16) + 8;
+        int maxY = world.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() * 2;
 
-        if (l14 > 0)
+        if (maxY > 0)
         {
-            int i18 = par2Random.nextInt(l14);
-            (new WorldGenDeadShrub()).func_180709_b(par1World, par2Random, pos.func_177982_a(k7, i18, j11));
+            int y = rand.nextInt(maxY);
+            (new WorldGenDeadShrub()).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
         }
     }
     
     
-    for (int j = 0; j < 2; ++j)
+    for (int i = 0; i < 2; ++i)
     {
-    	int j13 = par2Random.nextInt(16) + 8;
-        int l4 = par2Random.nextInt(16) + 8;
+    	int x = rand.nextInt(16) + 8;
+        int z = rand.nextInt(16) + 8;
 
-        int k10 = par1World.func_175645_m(pos.func_177982_a(j13, 0, l4)).func_177956_o() * 2 + 8;
+        int maxY = world.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() * 2 + 8;
 
-        if (k10 > 0)
+        if (maxY > 0)
         {
-            int l5 = par2Random.nextInt(k10);
-            WorldGenerator worldgenerator1 = new WorldGenSingleFlower(MBlocks.ELDERSTEM);
-            worldgenerator1.func_180709_b(par1World, par2Random, pos.func_177982_a(j13, l5, l4));
+            int y = rand.nextInt(maxY);
+            (new WorldGenSingleFlower(MBlocks.ELDERSTEM)).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
         }
     }
     
-    for (int j3 = 0; j3 < 10; ++j3)
+    for (int i = 0; i < 10; ++i)
     {
-        int j13 = par2Random.nextInt(16) + 8;
-        int l4 = par2Random.nextInt(16) + 8;
-        int k10 = par1World.func_175645_m(pos.func_177982_a(j13, 0, l4)).func_177956_o() * 2;
+        int x = rand.nextInt(16) + 8;
+        int z = rand.nextInt(16) + 8;
+        int maxY = world.func_175645_m(pos.func_177982_a(x, 0, z)).func_177956_o() * 2;
 
-        if (k10 > 0)
+        if (maxY > 0)
         {
-            int l5 = par2Random.nextInt(k10);
-            WorldGenerator worldgenerator2 = new WorldGenMonactus();
-            worldgenerator2.func_180709_b(par1World, par2Random, pos.func_177982_a(j13, l5, l4));
+            int y = rand.nextInt(maxY);
+            (new WorldGenMonactus()).func_180709_b(world, rand, pos.func_177982_a(x, y, z));
         }
     }
 

@@ -18,9 +18,9 @@ public class BiomeLake extends BiomeTartheus
      * The lake bed is sand over sand. Both decorator counts are set to -999 so their loops never
      * run.
      */
-    public BiomeLake(Biome.BiomeProperties par1)
+    public BiomeLake(Biome.BiomeProperties props)
     {
-        super(par1);
+        super(props);
         field_76752_A = MBlocks.TARTHEUS_SAND.func_176223_P();
         field_76753_B = MBlocks.TARTHEUS_SAND.func_176223_P();
         field_76760_I.field_76832_z = -999;

@@ -18,9 +18,9 @@ public class BiomeRiver extends BiomeTartheus
      * The river uses the same sand surface and filler as the lake, and both decorator counts are
      * set to -999 so their loops never run.
      */
-    public BiomeRiver(Biome.BiomeProperties par1)
+    public BiomeRiver(Biome.BiomeProperties props)
     {
-        super(par1);
+        super(props);
         field_76752_A = MBlocks.TARTHEUS_SAND.func_176223_P();
         field_76753_B = MBlocks.TARTHEUS_SAND.func_176223_P();
         field_76760_I.field_76832_z = -999;
