@@ -32,25 +32,25 @@ public class WorldGenLakeMineral extends WorldGenerator
         {
             // The radius must be at least 3, or nextInt gets zero or a negative bound and throws;
             // radius 5 gives 2..4.
-            int i = rand.nextInt(this.radius - 2) + 2;
+            int patchRadius = rand.nextInt(this.radius - 2) + 2;
 
             // The square around the start is scanned, keeping only columns inside the circle of
-            // radius i.
-            for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
+            // radius patchRadius.
+            for (int x = position.func_177958_n() - patchRadius; x <= position.func_177958_n() + patchRadius; ++x)
             {
-                for (int l = position.func_177952_p() - i; l <= position.func_177952_p() + i; ++l)
+                for (int z = position.func_177952_p() - patchRadius; z <= position.func_177952_p() + patchRadius; ++z)
                 {
-                    int i1 = k - position.func_177958_n();
-                    int j1 = l - position.func_177952_p();
+                    int dx = x - position.func_177958_n();
+                    int dz = z - position.func_177952_p();
 
-                    if (i1 * i1 + j1 * j1 <= i * i)
+                    if (dx * dx + dz * dz <= patchRadius * patchRadius)
                     {
 						// Each kept column is checked from two below to two above the start
 						// height.
-						int k1 = position.func_177956_o() - 2;
-                        while (k1 <= position.func_177956_o() + 2)
+						int y = position.func_177956_o() - 2;
+                        while (y <= position.func_177956_o() + 2)
                         {
-                            BlockPos blockpos = new BlockPos(k, k1, l);
+                            BlockPos blockpos = new BlockPos(x, y, z);
                             Block block = worldIn.func_180495_p(blockpos).func_177230_c();
 
                             // Only the listed dirt and grass are replaced; every other block in
@@ -59,7 +59,7 @@ public class WorldGenLakeMineral extends WorldGenerator
                             {
                                 worldIn.func_180501_a(blockpos, this.block.func_176223_P(), 2);
                             }
-							k1++;
+							y++;
                         }
                     }
                 }

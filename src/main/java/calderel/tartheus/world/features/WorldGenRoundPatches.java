@@ -25,24 +25,24 @@ public class WorldGenRoundPatches extends WorldGenerator
     {
 		// As with the lake mineral, a radius below 3 makes nextInt throw; radius 6 gives a patch
 		// radius of 2..5.
-		int i = rand.nextInt(this.radius - 2) + 2;
+		int patchRadius = rand.nextInt(this.radius - 2) + 2;
 
-		for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
+		for (int x = position.func_177958_n() - patchRadius; x <= position.func_177958_n() + patchRadius; ++x)
 		{
-			for (int l = position.func_177952_p() - i; l <= position.func_177952_p() + i; ++l)
+			for (int z = position.func_177952_p() - patchRadius; z <= position.func_177952_p() + patchRadius; ++z)
 			{
-				int i1 = k - position.func_177958_n();
-				int j1 = l - position.func_177952_p();
+				int dx = x - position.func_177958_n();
+				int dz = z - position.func_177952_p();
 
-				// The test uses the squared distance, so i = 3 keeps cells with i1² + j1² ≤ 9.
-				if (i1 * i1 + j1 * j1 <= i * i)
+				// The test uses the squared distance, so patchRadius = 3 keeps cells with dx² + dz² ≤ 9.
+				if (dx * dx + dz * dz <= patchRadius * patchRadius)
 				{
 					// A five-block vertical band centred on the start height is checked in each
 					// column.
-					int k1 = position.func_177956_o() - 2;
-					while (k1 <= position.func_177956_o() + 2)
+					int y = position.func_177956_o() - 2;
+					while (y <= position.func_177956_o() + 2)
 					{
-						BlockPos blockpos = new BlockPos(k, k1, l);
+						BlockPos blockpos = new BlockPos(x, y, z);
 						Block block = worldIn.func_180495_p(blockpos).func_177230_c();
 
 						// Only blocks equal to targetblock are replaced, so the patch follows the
@@ -51,7 +51,7 @@ public class WorldGenRoundPatches extends WorldGenerator
 						{
 							worldIn.func_180501_a(blockpos, this.block.func_176223_P(), 2);
 						}
-						k1++;
+						y++;
 					}
 				}
 			}

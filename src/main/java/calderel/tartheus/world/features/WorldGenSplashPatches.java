@@ -23,33 +23,33 @@ public class WorldGenSplashPatches extends WorldGenerator
     @Override
     public boolean func_180709_b(World worldIn, Random rand, BlockPos position)
     {
-		// The radius must be at least 3, or nextInt throws. A chosen i also needs to be at least 1
-		// for the jitter draws below, which holds because i is at least 2.
-		int i = rand.nextInt(this.radius - 2) + 2;
+		// The radius must be at least 3, or nextInt throws. A chosen patchRadius also needs to be
+		// at least 1 for the jitter draws below, which holds because it is at least 2.
+		int patchRadius = rand.nextInt(this.radius - 2) + 2;
 		int smallRadius = 3;
 
-		for (int k = position.func_177958_n() - i; k <= position.func_177958_n() + i; ++k)
+		for (int x = position.func_177958_n() - patchRadius; x <= position.func_177958_n() + patchRadius; ++x)
 		{
-			for (int l = position.func_177952_p() - i; l <= position.func_177952_p() + i; ++l)
+			for (int z = position.func_177952_p() - patchRadius; z <= position.func_177952_p() + patchRadius; ++z)
 			{
-				// Each cell's distance gets jitter in -(i-1)..i-1 on both axes, which gives the
-				// outer disc a ragged edge.
-				int i1 = (k - position.func_177958_n()) + rand.nextInt(i) - rand.nextInt(i);
-				int j1 = (l - position.func_177952_p()) + rand.nextInt(i) - rand.nextInt(i);
+				// Each cell's distance gets jitter in -(patchRadius-1)..patchRadius-1 on both axes,
+				// which gives the outer disc a ragged edge.
+				int dx = (x - position.func_177958_n()) + rand.nextInt(patchRadius) - rand.nextInt(patchRadius);
+				int dz = (z - position.func_177952_p()) + rand.nextInt(patchRadius) - rand.nextInt(patchRadius);
 
-				if (i1 * i1 + j1 * j1 <= i * i)
+				if (dx * dx + dz * dz <= patchRadius * patchRadius)
 				{
-					int k1 = position.func_177956_o() - 2;
-					while (k1 <= position.func_177956_o() + 2)
+					int y = position.func_177956_o() - 2;
+					while (y <= position.func_177956_o() + 2)
 					{
-						BlockPos blockpos = new BlockPos(k, k1, l);
+						BlockPos blockpos = new BlockPos(x, y, z);
 						Block block = worldIn.func_180495_p(blockpos).func_177230_c();
 
 						if (block == this.targetblock)
 						{
 							worldIn.func_180501_a(blockpos, this.block.func_176223_P(), 2);
 						}
-						k1++;
+						y++;
 					}
 				}
 			}
@@ -57,26 +57,26 @@ public class WorldGenSplashPatches extends WorldGenerator
 		
 		// A second, unjittered disc of radius 3 fills the centre, so the splash never has gaps in
 		// the middle.
-		for (int k = position.func_177958_n() - smallRadius; k <= position.func_177958_n() + smallRadius; ++k)
+		for (int x = position.func_177958_n() - smallRadius; x <= position.func_177958_n() + smallRadius; ++x)
 		{
-			for (int l = position.func_177952_p() - smallRadius; l <= position.func_177952_p() + smallRadius; ++l)
+			for (int z = position.func_177952_p() - smallRadius; z <= position.func_177952_p() + smallRadius; ++z)
 			{
-				int i1 = (k - position.func_177958_n());
-				int j1 = (l - position.func_177952_p());
+				int dx = (x - position.func_177958_n());
+				int dz = (z - position.func_177952_p());
 
-				if (i1 * i1 + j1 * j1 <= smallRadius * smallRadius)
+				if (dx * dx + dz * dz <= smallRadius * smallRadius)
 				{
-					int k1 = position.func_177956_o() - 2;
-					while (k1 <= position.func_177956_o() + 2)
+					int y = position.func_177956_o() - 2;
+					while (y <= position.func_177956_o() + 2)
 					{
-						BlockPos blockpos = new BlockPos(k, k1, l);
+						BlockPos blockpos = new BlockPos(x, y, z);
 						Block block = worldIn.func_180495_p(blockpos).func_177230_c();
 
 						if (block == this.targetblock)
 						{
 							worldIn.func_180501_a(blockpos, this.block.func_176223_P(), 2);
 						}
-						k1++;
+						y++;
 					}
 				}
 			}
