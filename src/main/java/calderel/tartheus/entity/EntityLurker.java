@@ -176,13 +176,13 @@ public class EntityLurker extends EntityHostile
 
 	public static boolean isInSight(EntityLivingBase viewer, Entity entityBeingWatched)
 	{
-		double d0 = entityBeingWatched.field_70165_t - viewer.field_70165_t;
-		double d1 = entityBeingWatched.field_70161_v - viewer.field_70161_v;
+		double dx = entityBeingWatched.field_70165_t - viewer.field_70165_t;
+		double dz = entityBeingWatched.field_70161_v - viewer.field_70161_v;
 
 		// Nudges the offset with small random values when the two are almost on the same spot
 		// (squared distance under 1.0E-4), so atan2 gets a usable direction.
-		for (; d0 * d0 + d1 * d1 < 1.0E-4D; d1 = (Math.random() - Math.random()) * 0.01D)
-			d0 = (Math.random() - Math.random()) * 0.01D;
+		for (; dx * dx + dz * dz < 1.0E-4D; dz = (Math.random() - Math.random()) * 0.01D)
+			dx = (Math.random() - Math.random()) * 0.01D;
 
 		// These loops rewrite the viewer's own yaw field into -360..360 as a side effect.
 		while (viewer.field_70177_z > 360.0F)
@@ -193,29 +193,29 @@ public class EntityLurker extends EntityHostile
 
 		// atan2 gives 0 along +X while yaw 0 faces +Z, hence the 90 degree shift before wrapping
 		// into -180..180.
-		float f = (float) (Math.atan2(d1, d0) * 180.0D / Math.PI) - viewer.field_70177_z;
-		f -= 90.0F;
+		float angle = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - viewer.field_70177_z;
+		angle -= 90.0F;
 
-		while (f < -180.0F)
-			f += 360.0F;
+		while (angle < -180.0F)
+			angle += 360.0F;
 
-		while (f >= 180.0F)
-			f -= 360.0F;
+		while (angle >= 180.0F)
+			angle -= 360.0F;
 
 		// A 120 degree cone (within 60 either side of facing) still needs a clear line of sight.
-		return (f < 60.0F && f > -60.0F) ? viewer.func_70685_l(entityBeingWatched) : false;
+		return (angle < 60.0F && angle > -60.0F) ? viewer.func_70685_l(entityBeingWatched) : false;
 	}
 
 	public boolean isInSightUpClose(EntityLivingBase entityWatched)
 	{
-		Vec3d vec3 = entityWatched.func_70676_i(1F).func_72432_b();
-		Vec3d vec31 = new Vec3d(this.field_70165_t - entityWatched.field_70165_t, (this.func_174813_aQ().field_72338_b + (double) this.func_70047_e()) - (entityWatched.field_70163_u + (double) entityWatched.func_70047_e()), this.field_70161_v - entityWatched.field_70161_v);
-		double d0 = vec31.func_72433_c();
-		vec31 = vec31.func_72432_b();
-		double d1 = vec3.func_72430_b(vec31);
+		Vec3d look = entityWatched.func_70676_i(1F).func_72432_b();
+		Vec3d toLurker = new Vec3d(this.field_70165_t - entityWatched.field_70165_t, (this.func_174813_aQ().field_72338_b + (double) this.func_70047_e()) - (entityWatched.field_70163_u + (double) entityWatched.func_70047_e()), this.field_70161_v - entityWatched.field_70161_v);
+		double distance = toLurker.func_72433_c();
+		toLurker = toLurker.func_72432_b();
+		double dot = look.func_72430_b(toLurker);
 		// Threshold tightens with distance: at 5 blocks the dot product must exceed 0.995, at 1
 		// block only 0.975.
-		return (d1 > 1.0D - 0.025D / d0) ? entityWatched.func_70685_l(this) : false;
+		return (dot > 1.0D - 0.025D / distance) ? entityWatched.func_70685_l(this) : false;
 	}
 
 	public void func_70071_h_()

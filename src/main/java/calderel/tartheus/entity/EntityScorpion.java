@@ -139,12 +139,12 @@ public class EntityScorpion extends EntityHostile
 
 	public void setBesideClimbableBlock(boolean climbing)
 	{
-		byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
+		byte flags = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
 		if (climbing)
-			b0 = (byte) (b0 | 1);
+			flags = (byte) (flags | 1);
 		else
-			b0 = (byte) (b0 & -2);
-		this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(b0));
+			flags = (byte) (flags & -2);
+		this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(flags));
 	}
 
 	protected SoundEvent func_184639_G()
@@ -199,19 +199,19 @@ public class EntityScorpion extends EntityHostile
 	public boolean func_70652_k(Entity entityIn)
 	{
 		super.func_70652_k(entityIn);
-		boolean flag;
+		boolean attacked;
 
 		// Attack timer of 10 ticks counts down in func_70636_d; status byte 4 tells clients to
 		// start the same timer and sound.
 		this.attackTimer = 10;
 		this.field_70170_p.func_72960_a(this, (byte) 4);
-		flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		attacked = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
 		if (entityIn instanceof EntityLivingBase)
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76436_u, 7 * 20, 0));
 
 		this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.3F);
-		return flag;
+		return attacked;
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -128,19 +128,19 @@ public class EntitySolifugae extends EntityHostile
     }
     public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
+        byte flags = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
 
         if (climbing)
         {
-            b0 = (byte)(b0 | 1);
+            flags = (byte)(flags | 1);
         }
         else
         {
             // -2 is all ones except bit 0, so this clears the climbing bit and keeps every other
             // bit.
-            b0 = (byte)(b0 & -2);
+            flags = (byte)(flags & -2);
         }
-        this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(b0));
+        this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(flags));
     }
     protected SoundEvent func_184639_G()
     {
@@ -204,7 +204,7 @@ public class EntitySolifugae extends EntityHostile
 		// Status byte 4 must match the id checked in func_70103_a. If only one side changes, the
 		// client-side timer and sound no longer fire.
 		field_70170_p.func_72960_a(this, (byte)4);
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        boolean attacked = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
         // The effect is applied to any living target whether or not the damage landed. Duration is
         // 100 and amplifier is 1.
@@ -213,7 +213,7 @@ public class EntitySolifugae extends EntityHostile
         	((EntityLivingBase)entityIn).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 100, 1));
         }
         this.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.3F);
-        return flag;
+        return attacked;
     }
 	@Override
 	@SideOnly(Side.CLIENT)

@@ -110,17 +110,17 @@ public class EntityVinegaroon extends EntityHostile
     }
     public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
+        byte flags = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
 
         if (climbing)
         {
-            b0 = (byte)(b0 | 1);
+            flags = (byte)(flags | 1);
         }
         else
         {
-            b0 = (byte)(b0 & -2);
+            flags = (byte)(flags & -2);
         }
-        this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(b0));
+        this.field_70180_af.func_187227_b(CLIMBING, Byte.valueOf(flags));
     }
     protected SoundEvent func_184639_G()
     {
@@ -226,16 +226,16 @@ public class EntityVinegaroon extends EntityHostile
 	@Override
 	public boolean func_70652_k(Entity entityIn)
     {
-		boolean flag = false;
+		boolean attacked = false;
 		// While something is carried, hits deal no damage and return false. On the first hit,
 		// damage comes before the grab below, so that hit both damages and grabs.
 		if (!this.func_184188_bt().isEmpty())
         {
-            flag = false;
+            attacked = false;
         }
 		else
 		{
-			flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+			attacked = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 		}
        
         // Grab the victim as a passenger when nobody is carried yet
@@ -243,7 +243,7 @@ public class EntityVinegaroon extends EntityHostile
         {
             entityIn.func_184220_m(this);
         }
-        return flag;
+        return attacked;
     }
 	
 	public void setTailTimer(final int ticks)
@@ -261,11 +261,11 @@ public class EntityVinegaroon extends EntityHostile
     	// greater than 3.
     	if (distance < 16F && entity instanceof EntityLivingBase)
         {
-    		double d0 = entity.field_70165_t - this.field_70165_t;
+    		double dx = entity.field_70165_t - this.field_70165_t;
     		// Vertical aim runs from the mob's own top (posY + height) to the target's top (box
     		// bottom + height). Equal tops give a level shot.
-    		double d1 = (entity.func_174813_aQ().field_72338_b + (double)entity.field_70131_O) - (this.field_70163_u + this.field_70131_O);
-    		double d2 = entity.field_70161_v - this.field_70161_v;
+    		double dy = (entity.func_174813_aQ().field_72338_b + (double)entity.field_70131_O) - (this.field_70163_u + this.field_70131_O);
+    		double dz = entity.field_70161_v - this.field_70161_v;
             
             this.func_130014_f_().func_184133_a((EntityPlayer)null, this.func_180425_c(), SoundEvents.field_187884_fr, SoundCategory.HOSTILE, 1.0F, 1.0F);
             
@@ -275,10 +275,10 @@ public class EntityVinegaroon extends EntityHostile
 
             EntityVinegar vinegar = new EntityVinegar(this.func_130014_f_(), this);
 
-            // The projectile spawns 0.42 above the mob's own top and is aimed along d0/d1/d2 at
+            // The projectile spawns 0.42 above the mob's own top and is aimed along dx/dy/dz at
             // speed 1.2 with zero spread.
             vinegar.field_70163_u = this.field_70163_u + this.field_70131_O + 0.42D;
-            vinegar.func_70186_c(d0, d1, d2, 1.2F, 0.0F);
+            vinegar.func_70186_c(dx, dy, dz, 1.2F, 0.0F);
             this.func_130014_f_().func_72838_d(vinegar);
         }
     }
@@ -307,14 +307,14 @@ public class EntityVinegaroon extends EntityHostile
     {
         if (!this.func_184188_bt().isEmpty())
         {
-            float f = 0.8F;
+            float distance = 0.8F;
             // The offset is 0.8 along yaw + 90 degrees. Yaw 0 gives x/z offset (0, +0.8), and yaw
             // 90 gives (-0.8, 0).
-            double d0 = Math.cos((double)(this.field_70177_z + 90.0F) * Math.PI / 180D) * (double)f;
-            double d1 = Math.sin((double)(this.field_70177_z + 90.0F) * Math.PI / 180D) * (double)f;
+            double dx = Math.cos((double)(this.field_70177_z + 90.0F) * Math.PI / 180D) * (double)distance;
+            double dz = Math.sin((double)(this.field_70177_z + 90.0F) * Math.PI / 180D) * (double)distance;
             // Height is the mob's posY plus the fixed 0.5 from func_70042_X plus the passenger's
             // own func_70033_W.
-            return new Vec3d(this.field_70165_t + d0, this.field_70163_u + this.func_70042_X() + this.func_184188_bt().get(0).func_70033_W(), this.field_70161_v + d1);
+            return new Vec3d(this.field_70165_t + dx, this.field_70163_u + this.func_70042_X() + this.func_184188_bt().get(0).func_70033_W(), this.field_70161_v + dz);
         }
         else
         {
