@@ -159,12 +159,12 @@ public class BasicBlockFalling extends Block implements ModelRegistry {
 
             if (canFallThrough(worldIn.func_180495_p(blockpos)))
             {
-                double d0 = (double)((float)pos.func_177958_n() + rand.nextFloat());
-                double d1 = (double)pos.func_177956_o() - 0.05D;
-                double d2 = (double)((float)pos.func_177952_p() + rand.nextFloat());
+                double x = (double)((float)pos.func_177958_n() + rand.nextFloat());
+                double y = (double)pos.func_177956_o() - 0.05D;
+                double z = (double)((float)pos.func_177952_p() + rand.nextFloat());
                 // Dust spawns just under the block at a random x and z inside it, tinted by the
                 // state's id.
-                worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[] {func_176210_f(stateIn)});
+                worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, x, y, z, 0.0D, 0.0D, 0.0D, new int[] {func_176210_f(stateIn)});
             }
         }
     }

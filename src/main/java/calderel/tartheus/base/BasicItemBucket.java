@@ -121,14 +121,14 @@ public class BasicItemBucket extends ItemBucket implements ModelRegistry {
           {
               // A replaceable block hit on its top face is placed into directly; otherwise
               // placement goes to the neighbour on the hit face.
-              boolean flag = worldIn.func_180495_p(blockpos).func_177230_c().func_176200_f(worldIn, blockpos);
-              BlockPos blockpos1 = flag && raytraceresult.field_178784_b == EnumFacing.UP ? blockpos : blockpos.func_177972_a(raytraceresult.field_178784_b);
+              boolean replaceable = worldIn.func_180495_p(blockpos).func_177230_c().func_176200_f(worldIn, blockpos);
+              BlockPos placePos = replaceable && raytraceresult.field_178784_b == EnumFacing.UP ? blockpos : blockpos.func_177972_a(raytraceresult.field_178784_b);
 
-              if (!playerIn.func_175151_a(blockpos1, raytraceresult.field_178784_b, itemstack))
+              if (!playerIn.func_175151_a(placePos, raytraceresult.field_178784_b, itemstack))
               {
                   return new ActionResult(EnumActionResult.FAIL, itemstack);
               }
-              else if (this.func_180616_a(playerIn, worldIn, blockpos1))
+              else if (this.func_180616_a(playerIn, worldIn, placePos))
               {
                   // Creative players keep the filled bucket; others get a fresh empty bucket in
                   // place of the whole stack.

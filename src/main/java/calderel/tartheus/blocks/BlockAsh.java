@@ -187,20 +187,20 @@ public class BlockAsh extends Block implements ModelRegistry {
 			BlockPos blockpos = pos.func_177977_b();
 
 			if (canFallThrough(worldIn.func_180495_p(blockpos))) {
-				double d0 = (double) ((float) pos.func_177958_n() + rand.nextFloat());
-				double d1 = (double) pos.func_177956_o() - 0.05D;
-				double d2 = (double) ((float) pos.func_177952_p() + rand.nextFloat());
-				worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0.0D, 0.0D, 0.0D,
+				double x = (double) ((float) pos.func_177958_n() + rand.nextFloat());
+				double y = (double) pos.func_177956_o() - 0.05D;
+				double z = (double) ((float) pos.func_177952_p() + rand.nextFloat());
+				worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, x, y, z, 0.0D, 0.0D, 0.0D,
 						new int[] { Block.func_176210_f(stateIn) });
 			}
 		}
 
 		// Two smoke particles each tick, placed in the upper half of the block space.
 		for (int i = 0; i < 2; ++i) {
-			double d0 = (double) pos.func_177958_n() + rand.nextDouble();
-			double d1 = (double) pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
-			double d2 = (double) pos.func_177952_p() + rand.nextDouble();
-			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+			double x = (double) pos.func_177958_n() + rand.nextDouble();
+			double y = (double) pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
+			double z = (double) pos.func_177952_p() + rand.nextDouble();
+			worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
 		}
 	}
 

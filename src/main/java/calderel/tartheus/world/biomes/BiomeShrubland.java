@@ -58,11 +58,11 @@ public class BiomeShrubland extends BiomeTartheus
 	public void func_180624_a(World world, Random rand, BlockPos pos)
 	{
 		//Grass density follows the grass colour noise
-		double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
+		double noise = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
 
 		// This writes a field shared by the whole biome instance, before super decorates, so the
 		// grass of this chunk follows this chunk's noise.
-		if (d0 < -0.8D) this.field_76760_I.field_76803_B = 7;
+		if (noise < -0.8D) this.field_76760_I.field_76803_B = 7;
 		else this.field_76760_I.field_76803_B = 10;
 
 		super.func_180624_a(world, rand, pos);
