@@ -11,7 +11,7 @@ public class ConfigEntity {
 
 	private static final String CATEGORY = "entities";
 
-	public static boolean areDangerLevelsenabled = true;
+	public static boolean areDangerLevelsEnabled = true;
 	public static boolean isScorpionEnabled = true;
 	public static boolean isVinegaroonEnabled = true;
 	public static boolean isSolifugaeEnabled = true;
@@ -23,7 +23,7 @@ public class ConfigEntity {
 	public static void init(File file) {
 		Configuration config = new Configuration(file);
 		config.load();
-		areDangerLevelsenabled = config.getBoolean("dangerLevels", CATEGORY, true, "Hostile creatures may spawn with a danger level");
+		areDangerLevelsEnabled = config.getBoolean("dangerLevels", CATEGORY, true, "Hostile creatures may spawn with a danger level");
 		isScorpionEnabled = config.getBoolean("scorpion", CATEGORY, true, "Scorpions spawn in the Tartheus biomes");
 		isVinegaroonEnabled = config.getBoolean("vinegaroon", CATEGORY, true, "Vinegaroons spawn in the Tartheus biomes");
 		isSolifugaeEnabled = config.getBoolean("solifugae", CATEGORY, true, "Solifugae spawn in the Tartheus biomes");

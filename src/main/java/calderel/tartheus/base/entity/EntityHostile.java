@@ -83,7 +83,7 @@ public class EntityHostile extends EntityTartheus implements IMob {
 
 			if (obj != null) {
 				if (obj instanceof EntityPlayer && this.danger != null) {
-					if (ConfigEntity.areDangerLevelsenabled && this.dangerlvlEnabled) {
+					if (ConfigEntity.areDangerLevelsEnabled && this.dangerlvlEnabled) {
 						// The roll of 0 to 6 only decides which promotion branches may be tried.
 						// Every path below then sets the final level, so an unpromoted mob ends at
 						// 0, not at its roll. For example, a roll of 4 skips the 1-in-350 and

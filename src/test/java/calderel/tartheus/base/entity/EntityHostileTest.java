@@ -98,14 +98,14 @@ class EntityHostileTest {
 		assertEquals(1, danger(e).getDangerLevel());
 		assertTrue(e.func_95999_t().endsWith("Naive Scorpion"));
 		assertTrue(p.getReceivedMessages().isEmpty());
-		ConfigEntity.areDangerLevelsenabled = false;
+		ConfigEntity.areDangerLevelsEnabled = false;
 		try {
 			e = scorpion(82);
 			danger(e).setDangerLevel(3);
 			e.func_180482_a(null, null);
 			assertEquals(3, danger(e).getDangerLevel());
 		} finally {
-			ConfigEntity.areDangerLevelsenabled = true;
+			ConfigEntity.areDangerLevelsEnabled = true;
 		}
 		EntityLurker l = at(new EntityLurker(w), 2.5, 0.5);
 		l.field_70146_Z = new Random(82);
