@@ -94,23 +94,23 @@ public class BlockBarrenwoodLog extends BlockLog implements ModelRegistry {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		// Y leaves the bits at zero, matching case 0 in the reverse mapping.
-		int i = 0;
+		int meta = 0;
 
 		switch (state.func_177229_b(field_176299_a)) {
 		case X:
-			i |= 4;
+			meta |= 4;
 			break;
 		case Z:
-			i |= 8;
+			meta |= 8;
 			break;
 		case NONE:
-			i |= 12;
+			meta |= 12;
 			break;
 		default:
 			break;
 		}
 
-		return i;
+		return meta;
 	}
 
 	/**
