@@ -161,6 +161,8 @@ class EntityHostileTest {
 		w.func_175656_a(new BlockPos(2, 70, 0), Blocks.field_150348_b.func_176223_P());
 		assertEquals(1000, spawns(e));
 
+		// The night tick ran the unseeded AI, which may have moved and turned it: face +z again.
+		e.func_70012_b(2.5, 64, 0.5, 0, 0);
 		e.func_70652_k(p);
 		assertEquals(0.22, p.field_70179_y, 1e-6);
 		assertTrue(p.field_70159_w < 0);
